@@ -1,0 +1,188 @@
+package unnamed;
+
+import android.media.MediaCodec;
+
+import java.nio.ByteBuffer;
+import java.util.Arrays;
+
+public final class SampleQueue {
+    public final BufferAllocator allocator;
+    public BufferNode head;
+    public long totalBytesWritten;
+    public BufferNode readNode;
+    public final ParsableByteArray scratch;
+    public BufferNode tail;
+
+    public SampleQueue(BufferAllocator allocator) {
+        this.allocator = allocator;
+        this.scratch = new ParsableByteArray(32);
+        BufferNode bufferNode = new BufferNode(0L);
+        this.head = bufferNode;
+        this.readNode = bufferNode;
+        this.tail = bufferNode;
+    }
+
+    public static BufferNode copyToBuffer(BufferNode bufferNode, long offset, ByteBuffer buffer, int length) {
+        BufferNode bufferNode2 = bufferNode;
+        while (offset >= bufferNode2.endPosition) {
+            bufferNode2 = (BufferNode) bufferNode2.next;
+        }
+        int i = length;
+        while (i > 0) {
+            int min = Math.min(i, (int) (bufferNode2.endPosition - offset));
+            DataBlock dataBlock = (DataBlock) bufferNode2.allocation;
+            buffer.put(dataBlock.data, (int) (offset - bufferNode2.startPosition), min);
+            i -= min;
+            offset += (long) min;
+            if (offset == bufferNode2.endPosition) {
+                bufferNode2 = (BufferNode) bufferNode2.next;
+            }
+        }
+        return bufferNode2;
+    }
+
+    public static BufferNode copyToArray(BufferNode bufferNode, long offset, byte[] bArr, int length) {
+        BufferNode bufferNode2 = bufferNode;
+        while (offset >= bufferNode2.endPosition) {
+            bufferNode2 = (BufferNode) bufferNode2.next;
+        }
+        int i = length;
+        while (i > 0) {
+            int min = Math.min(i, (int) (bufferNode2.endPosition - offset));
+            DataBlock dataBlock = (DataBlock) bufferNode2.allocation;
+            System.arraycopy(dataBlock.data, (int) (offset - bufferNode2.startPosition), bArr, length - i, min);
+            i -= min;
+            offset += (long) min;
+            if (offset == bufferNode2.endPosition) {
+                bufferNode2 = (BufferNode) bufferNode2.next;
+            }
+        }
+        return bufferNode2;
+    }
+
+    /** Reads the encryption header (if flagged), the supplemental block (if flagged) and the sample data. */
+    public static BufferNode readSample(BufferNode bufferNode, SampleHolder sampleHolder, SampleReadState sampleReadState, ParsableByteArray parsableByteArray) {
+        if (sampleHolder.hasFlag(1073741824)) {
+            long j = sampleReadState.offset;
+            int i = 1;
+            parsableByteArray.reset(1);
+            BufferNode bufferNode2 = copyToArray(bufferNode, j, parsableByteArray.data, 1);
+            j++;
+            byte b = parsableByteArray.data[0];
+            boolean z = (b & 128) != 0;
+            int ivSize = b & Byte.MAX_VALUE;
+            CryptoSettings cryptoSettings = sampleHolder.cryptoInfo;
+            if (cryptoSettings.iv == null) {
+                cryptoSettings.iv = new byte[16];
+            } else {
+                Arrays.fill(cryptoSettings.iv, (byte) 0);
+            }
+            bufferNode = copyToArray(bufferNode2, j, cryptoSettings.iv, ivSize);
+            j += (long) ivSize;
+            if (z) {
+                parsableByteArray.reset(2);
+                bufferNode = copyToArray(bufferNode, j, parsableByteArray.data, 2);
+                j += 2;
+                i = parsableByteArray.readUnsignedShort();
+            }
+            int[] iArr = cryptoSettings.numBytesOfClearData;
+            if (iArr == null || iArr.length < i) {
+                iArr = new int[i];
+            }
+            int[] iArr2 = cryptoSettings.numBytesOfEncryptedData;
+            if (iArr2 == null || iArr2.length < i) {
+                iArr2 = new int[i];
+            }
+            if (z) {
+                int subsampleBytes = i * 6;
+                parsableByteArray.reset(subsampleBytes);
+                bufferNode = copyToArray(bufferNode, j, parsableByteArray.data, subsampleBytes);
+                j += (long) subsampleBytes;
+                parsableByteArray.setPosition(0);
+                for (int i2 = 0; i2 < i; i2++) {
+                    iArr[i2] = parsableByteArray.readUnsignedShort();
+                    iArr2[i2] = parsableByteArray.readInt();
+                }
+            } else {
+                iArr[0] = 0;
+                iArr2[0] = sampleReadState.size - ((int) (j - sampleReadState.offset));
+            }
+            CryptoData cryptoData = (CryptoData) sampleReadState.cryptoData;
+            String platformValue = PlatformInfo.value;
+            byte[] key = cryptoData.encryptionKey;
+            byte[] iv = cryptoSettings.iv;
+            int mode = cryptoData.cryptoMode;
+            int encryptBlocks = cryptoData.encryptBlocks;
+            int skipBlocks = cryptoData.skipBlocks;
+            cryptoSettings.numSubSamples = i;
+            cryptoSettings.numBytesOfClearData = iArr;
+            cryptoSettings.numBytesOfEncryptedData = iArr2;
+            cryptoSettings.key = key;
+            cryptoSettings.iv = iv;
+            cryptoSettings.mode = mode;
+            cryptoSettings.encryptBlocks = encryptBlocks;
+            cryptoSettings.skipBlocks = skipBlocks;
+            MediaCodec.CryptoInfo cryptoInfo = cryptoSettings.frameworkInfo;
+            cryptoInfo.numSubSamples = i;
+            cryptoInfo.numBytesOfClearData = iArr;
+            cryptoInfo.numBytesOfEncryptedData = iArr2;
+            cryptoInfo.key = key;
+            cryptoInfo.iv = iv;
+            cryptoInfo.mode = mode;
+            PatternHolder patternHolder = (PatternHolder) cryptoSettings.patternHolder;
+            MediaCodec.CryptoInfo.Pattern pattern = (MediaCodec.CryptoInfo.Pattern) patternHolder.pattern;
+            pattern.set(encryptBlocks, skipBlocks);
+            ((MediaCodec.CryptoInfo) patternHolder.cryptoInfo).setPattern(pattern);
+            long j2 = sampleReadState.offset;
+            int bytesRead = (int) (j - j2);
+            sampleReadState.offset = j2 + ((long) bytesRead);
+            sampleReadState.size -= bytesRead;
+        }
+        if (sampleHolder.hasFlag(268435456)) {
+            parsableByteArray.reset(4);
+            BufferNode bufferNode3 = copyToArray(bufferNode, sampleReadState.offset, parsableByteArray.data, 4);
+            int h = parsableByteArray.readInt();
+            sampleReadState.offset += 4;
+            sampleReadState.size -= 4;
+            sampleHolder.ensureCapacity(h);
+            BufferNode bufferNode4 = copyToBuffer(bufferNode3, sampleReadState.offset, sampleHolder.data, h);
+            sampleReadState.offset += h;
+            sampleReadState.size -= h;
+            if (sampleHolder.extraData == null || sampleHolder.extraData.capacity() < sampleReadState.size) {
+                sampleHolder.extraData = ByteBuffer.allocate(sampleReadState.size);
+            } else {
+                sampleHolder.extraData.clear();
+            }
+            return copyToBuffer(bufferNode4, sampleReadState.offset, sampleHolder.extraData, sampleReadState.size);
+        }
+        sampleHolder.ensureCapacity(sampleReadState.size);
+        return copyToBuffer(bufferNode, sampleReadState.offset, sampleHolder.data, sampleReadState.size);
+    }
+
+    public final void trimBefore(long j) {
+        if (j != -1) {
+            while (j >= this.head.endPosition) {
+                this.allocator.release((DataBlock) this.head.allocation);
+                BufferNode bufferNode = this.head;
+                bufferNode.allocation = null;
+                BufferNode next = (BufferNode) bufferNode.next;
+                bufferNode.next = null;
+                this.head = next;
+            }
+            if (this.readNode.startPosition < this.head.startPosition) {
+                this.readNode = this.head;
+            }
+        }
+    }
+
+    public final int reserveSpace(int i) {
+        BufferNode bufferNode = this.tail;
+        if (bufferNode.allocation == null) {
+            DataBlock dataBlock = this.allocator.allocate();
+            BufferNode bufferNode2 = new BufferNode(this.tail.endPosition);
+            bufferNode.allocation = dataBlock;
+            bufferNode.next = bufferNode2;
+        }
+        return Math.min(i, (int) (this.tail.endPosition - this.totalBytesWritten));
+    }
+}
