@@ -115,6 +115,54 @@ public final class AdServiceComponent {
 
     public final ScopeKey adapterFactory;
 
+    /** Read by AppGraph; each is the module's value of its name, the gateway its gatewayHolder. */
+    public final ClientSource clientSource;
+    public final GatewayHolder gateway;
+    public final Provider builderElements;
+    public final Provider connectionConfig;
+    public final Provider controllerElements;
+    public final Provider credentialSource;
+    public final Provider dataStore;
+    public final Provider dispatcherElements;
+    public final Provider fifthReporterElement;
+    public final Provider firstListenerElement;
+    public final Provider firstListenerElements;
+    public final Provider firstLoaderElement;
+    public final Provider firstLoaderElements;
+    public final Provider firstReporterElement;
+    public final Provider firstReporterElements;
+    public final Provider firstRouterElement;
+    public final Provider firstRouterElements;
+    public final Provider firstSessionElements;
+    public final Provider fourthReporterElement;
+    public final Provider fourthReporterElements;
+    public final Provider handlerElements;
+    public final Provider identifierSource;
+    public final Provider keySource;
+    public final Provider mapperElements;
+    public final Provider metricsSource;
+    public final Provider networkSource;
+    public final Provider observerElements;
+    public final Provider optionElements;
+    public final Provider requestElements;
+    public final Provider resolverElements;
+    public final Provider secondListenerElement;
+    public final Provider secondListenerElements;
+    public final Provider secondLoaderElement;
+    public final Provider secondLoaderElements;
+    public final Provider secondReporterElement;
+    public final Provider secondReporterElements;
+    public final Provider secondRouterElement;
+    public final Provider secondRouterElements;
+    public final Provider secondSessionElements;
+    public final Provider sessionSource;
+    public final Provider thirdReporterElement;
+    public final Provider thirdReporterElements;
+    public final Provider tokenElements;
+    public final Provider viewSource;
+    public final ProviderList handlerList;
+    public final StateSource stateSource;
+
     /**
      * Parameter names do not follow their types: module is the AppModule and appModule is the
      * FeatureModule. appModule is read only for fileStoreFactory and enrichmentModule only for
@@ -578,6 +626,53 @@ public final class AdServiceComponent {
         this.hashHelper = Provider.cached(new ListProvider(hashEntryList, 7));
         this.measurementProvider = new ScopeKey(25);
         this.adapterFactory = new ScopeKey(23);
+        // The module's values that AppGraph reads.
+        this.builderElements = module.builderElements;
+        this.clientSource = module.clientSource;
+        this.connectionConfig = module.connectionConfig;
+        this.controllerElements = module.controllerElements;
+        this.credentialSource = module.credentialSource;
+        this.dataStore = module.dataStore;
+        this.dispatcherElements = module.dispatcherElements;
+        this.fifthReporterElement = module.fifthReporterElement;
+        this.firstListenerElement = module.firstListenerElement;
+        this.firstListenerElements = module.firstListenerElements;
+        this.firstLoaderElement = module.firstLoaderElement;
+        this.firstLoaderElements = module.firstLoaderElements;
+        this.firstReporterElement = module.firstReporterElement;
+        this.firstReporterElements = module.firstReporterElements;
+        this.firstRouterElement = module.firstRouterElement;
+        this.firstRouterElements = module.firstRouterElements;
+        this.firstSessionElements = module.firstSessionElements;
+        this.fourthReporterElement = module.fourthReporterElement;
+        this.fourthReporterElements = module.fourthReporterElements;
+        this.gateway = module.gatewayHolder;
+        this.handlerElements = module.handlerElements;
+        this.handlerList = module.handlerList;
+        this.identifierSource = module.identifierSource;
+        this.keySource = module.keySource;
+        this.mapperElements = module.mapperElements;
+        this.metricsSource = module.metricsSource;
+        this.networkSource = module.networkSource;
+        this.observerElements = module.observerElements;
+        this.optionElements = module.optionElements;
+        this.requestElements = module.requestElements;
+        this.resolverElements = module.resolverElements;
+        this.secondListenerElement = module.secondListenerElement;
+        this.secondListenerElements = module.secondListenerElements;
+        this.secondLoaderElement = module.secondLoaderElement;
+        this.secondLoaderElements = module.secondLoaderElements;
+        this.secondReporterElement = module.secondReporterElement;
+        this.secondReporterElements = module.secondReporterElements;
+        this.secondRouterElement = module.secondRouterElement;
+        this.secondRouterElements = module.secondRouterElements;
+        this.secondSessionElements = module.secondSessionElements;
+        this.sessionSource = module.sessionSource;
+        this.stateSource = module.stateSource;
+        this.thirdReporterElement = module.thirdReporterElement;
+        this.thirdReporterElements = module.thirdReporterElements;
+        this.tokenElements = module.tokenElements;
+        this.viewSource = module.viewSource;
     }
 
 }

@@ -33,7 +33,7 @@ public final class MediaCodecCallbackAdapter implements ListenerEvent, BufferEnq
      */
     @Override
     public void queueSecureBuffer(int index, CryptoSettings cryptoSettings, long presentationTimeUs, int flags) {
-        MediaCodec.CryptoInfo cryptoInfo = cryptoSettings.cryptoInfo;
+        MediaCodec.CryptoInfo cryptoInfo = cryptoSettings.frameworkInfo;
         ((MediaCodec) this.codec).queueSecureInputBuffer(index, 0, cryptoInfo, presentationTimeUs, flags);
     }
 

@@ -39,7 +39,7 @@ public final class MetadataFrameParser extends FrameParserBase {
         byteCursor.reset(limit, array);
         bitCursor.reset(limit, array);
         bitCursor.skipBits(39);
-        long timeAdjustment = ((long) bitCursor.readBits(1)) << 32 | bitCursor.readBits(32);
+        long timeAdjustment = ((long) bitCursor.readBits(1)) << 32 | bitCursor.readBits(32) & 0xFFFFFFFFL;
         bitCursor.skipBits(20);
         int sectionLength = bitCursor.readBits(12);
         int commandType = bitCursor.readBits(8);

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in: what AppComponent hands out. */
+public interface AppComponentApi {
+  Renderer getRenderer();
+
+  AppContext getAppContext();
+
+  DeviceInfo getDeviceInfo();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in: the module's app info; its caller fills the fields. */
+public class AppInfoModule {
+  public Object appInfo;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Makes a new set of task providers on each call. */
+public interface ArgumentProvider {
+    TaskProvider[] createProviders();
+}

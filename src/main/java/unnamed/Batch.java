@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: AppGraph's name for an ActionState. */
+public interface Batch {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in: the graph's bindings. */
+public interface Bindings {
+  ScopeKey DEFAULT_BINDING = new ScopeKey();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Defaults shared by the channel replies. */
+public final class ChannelDefaults {
+    public static int flag;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The channel a task works for. */
+public interface ChannelState {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: the client port of a ComponentContext. */
+public class ClientPort {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: a client source that the caller hands to the graph. */
+public class ClientSource {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in: the keys of the graph's component map. */
+public enum ComponentKind {
+  SIGNALS, RENDERER
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Keys of FlagStore.values. */
+public enum ConfigFlags {
+    LOG_REQUEST_DETAILS
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: AppGraph's name for the value of the graph's set 3; see CryptoSettings. */
+public interface ConnectionInfo {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: a connectivity holder that the app component provides. */
+public class ConnectivityHolder {
+}

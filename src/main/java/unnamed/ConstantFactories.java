@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in: the graph's shared constant factories. */
+public interface ConstantFactories {
+  ConstantFactory SHARED = new ConstantFactory();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: a shared constant of the ad service graph. */
+public class ConstantFactory {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in: a module the ad service graph's caller hands in. */
+public class ContextModule {
+  public Settings settings;
+}

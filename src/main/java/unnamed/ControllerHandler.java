@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: the value of a ControllerFactory. */
+public class ControllerHandler {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: a credential that the service component provides. */
+public class Credential {
+}

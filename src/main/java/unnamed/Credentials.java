@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: the credentials that the app component provides. */
+public class Credentials {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A group of cues shown together. */
+public final class CueGroupData {
+}

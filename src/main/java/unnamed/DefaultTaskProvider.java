@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A task provider with default settings. */
+public final class DefaultTaskProvider implements TaskProvider {
+}

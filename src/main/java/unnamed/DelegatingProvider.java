@@ -1,0 +1,24 @@
+package unnamed;
+
+/** Stand-in: a graph node whose delegate is given at build time or later through setDelegate. */
+public final class DelegatingProvider {
+  public Object delegate;
+  public final int kind;
+
+  public DelegatingProvider() {
+    this(null, 0);
+  }
+
+  public DelegatingProvider(Object delegate, int kind) {
+    this.delegate = delegate;
+    this.kind = kind;
+  }
+
+  /** Binds a node made with no delegate; a second binding is refused. */
+  public static void setDelegate(DelegatingProvider node, Object delegate) {
+    if (node.delegate != null) {
+      throw new IllegalStateException();
+    }
+    node.delegate = Statics.checkNotNull(delegate);
+  }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Information about the playback device. */
+public final class DeviceInfoData {
+}

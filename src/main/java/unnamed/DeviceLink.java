@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: a device link that the module provides. */
+public class DeviceLink {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A function that is handed on as it is. */
+public interface DirectFunction {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: the value of ScopedFactory 1. */
+public class DispatchHandler {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A value kept with an int. */
+public abstract class FieldBase {
+    public final int kind;
+
+    protected FieldBase(int kind) {
+        this.kind = kind;
+    }
+}

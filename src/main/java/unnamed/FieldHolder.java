@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in: a field state holder; its caller fills the fields. */
+public class FieldHolder {
+  public FieldState fieldState;
+}

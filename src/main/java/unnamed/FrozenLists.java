@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.Collection;
+
+public final class FrozenLists {
+    /** An unmodifiable copy of c, in c's order; an empty c gives ImmutableObjectArray.EMPTY. */
+    public static AbstractImmutableList copyOf(Collection c) {
+        Object[] elements = c.toArray();
+        return elements.length == 0 ? ImmutableObjectArray.EMPTY : new ImmutableObjectArray(elements, elements.length);
+    }
+}

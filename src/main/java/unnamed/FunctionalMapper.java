@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A function of one value. */
+public interface FunctionalMapper {
+    Object apply(Object value);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: a handle of a ScopeBase. */
+public class Handle {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface HostView {
+    void destroy();
+}

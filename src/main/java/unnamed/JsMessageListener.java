@@ -1,0 +1,9 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+public interface JsMessageListener {
+    String getName();
+
+    void execute(JSONObject data, String scriptName);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: a key that the module provides. */
+public class Key {
+}

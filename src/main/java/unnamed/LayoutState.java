@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: the layout state of a ViewHost. */
+public class LayoutState {
+}

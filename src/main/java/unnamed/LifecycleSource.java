@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What sends lifecycle events. */
+public interface LifecycleSource {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An event delivered to a listener. */
+public interface ListenerEvent {
+    void onFailure(Object listener);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What is known about one load. */
+public final class LoadEventData {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: the locator of a ServiceLocator. */
+public class Locator {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: AppDependencies' name for an OwnerState. */
+public interface LoggerWrapper {
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+/** Stand-in: a node of the ad service graph that also makes the graph's maps. */
+public class MapFactory extends GraphNode {
+  public static final MapFactory DEFAULT_SOURCE = new MapFactory();
+
+  public MapFactory(Object... inputs) {
+    super(inputs);
+  }
+
+  /** A map that holds expectedSize entries without growing. */
+  public static LinkedHashMap newLinkedHashMap(int expectedSize) {
+    return new LinkedHashMap(expectedSize < 3 ? expectedSize + 1 : (int) (expectedSize / 0.75f + 1));
+  }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: a matcher that a Tuple carries. */
+public class Matcher {
+}

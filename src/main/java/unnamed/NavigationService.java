@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: the navigation service of a ViewHost. */
+public class NavigationService {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: a network state that the module provides. */
+public class NetworkState {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: AppDependencies' name for an ActionState. */
+public interface NetworkTask {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ObjectReleaser {
+    void release(Object target);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: the options of a ModuleConfig. */
+public class OptionsConfig {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: the value of a RepositoryFactory. */
+public class PairState implements PaymentWrapper, Listener {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: AppDependencies' name for a PairState. */
+public interface PaymentWrapper {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Type tags for task providers. */
+public enum PigeonTypeTag {
+    DEFAULT
+}

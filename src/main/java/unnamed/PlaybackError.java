@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An error that stopped playback. */
+public final class PlaybackError {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** When a playback event happened. */
+public final class PlaybackEventTime {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Playback parameters (speed and pitch) as handed to listeners. */
+public final class PlaybackParams {
+}

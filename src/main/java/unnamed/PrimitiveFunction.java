@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface PrimitiveFunction {
+    Object createPrimitive(BaseKey key);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: the registry of a ServiceLocator. */
+public class Registry {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: what AppComponent's root provider makes. */
+public class Renderer {
+}

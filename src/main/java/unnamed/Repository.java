@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: a repository of a ScopeBase. */
+public class Repository {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in: the graph's scope constants. */
+public interface ScopeConstants {
+  ScopeKey DEFAULT = new ScopeKey();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: the scope that AppDependencies is built in. */
+public class ScopeHolder extends ScopeBase {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Key material. */
+public final class SecretBytes {
+    public final ImmutableBytes bytes;
+
+    public SecretBytes(ImmutableBytes bytes) {
+        this.bytes = bytes;
+    }
+}

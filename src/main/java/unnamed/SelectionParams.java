@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The parameters that track selection runs with. */
+public final class SelectionParams {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: the server port of a ComponentContext. */
+public class ServerPort {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: the service state of a ServiceLocator. */
+public class ServiceState {
+}

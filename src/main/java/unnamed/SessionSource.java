@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a session comes from. */
+public interface SessionSource {
+}

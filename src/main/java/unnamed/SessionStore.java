@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: a session store that the module provides. */
+public class SessionStore {
+}

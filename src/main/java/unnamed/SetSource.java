@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The set whose elements a FilteredIterator walks. */
+public interface SetSource {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in: the view graph's shared constant. */
+public interface SharedFactories {
+  ConstantFactory DEFAULT = new ConstantFactory();
+}

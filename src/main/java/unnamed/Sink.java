@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: AppGraph's name for an OwnerState. */
+public interface Sink {
+}

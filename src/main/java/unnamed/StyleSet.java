@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: the styles of a StyleModule. */
+public class StyleSet {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: a timer that the module provides. */
+public class Timer {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Converts a time in microseconds to another time base. */
+public interface TimestampConverter {
+    long scaleTimeUs(long timeUs);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: the token of a TokenHolder. */
+public class Token {
+}

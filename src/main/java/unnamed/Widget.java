@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: a widget that the module provides. */
+public class Widget {
+}

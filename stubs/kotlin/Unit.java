@@ -1,0 +1,14 @@
+package kotlin;
+
+/** Stand-in for Kotlin's kotlin.Unit: the single "no value" object that the app's files pass. */
+public final class Unit {
+    public static final Unit INSTANCE = new Unit();
+
+    private Unit() {
+    }
+
+    @Override
+    public String toString() {
+        return "kotlin.Unit";
+    }
+}
