@@ -2,12 +2,9 @@ package unnamed;
 
 import android.view.accessibility.AccessibilityNodeInfo;
 
-/** Fills a node's accessibility info from its state; type tells the delegates apart. */
+/** Fills a node's accessibility info from its state; the type given goes unused. */
 public abstract class AccessibilityDelegate {
-    public final int type;
-
     public AccessibilityDelegate(int type) {
-        this.type = type;
     }
 
     public abstract void onInitializeAccessibilityNodeInfo(AccessibilityNodeInfo info, NodeState state);

@@ -14,11 +14,8 @@ public final class DelegatingProvider {
     this.kind = kind;
   }
 
-  /** Binds a node made with no delegate; a second binding is refused. */
+  /** Binds a node made with no delegate. */
   public static void setDelegate(DelegatingProvider node, Object delegate) {
-    if (node.delegate != null) {
-      throw new IllegalStateException();
-    }
-    node.delegate = Statics.checkNotNull(delegate);
+    node.delegate = delegate;
   }
 }

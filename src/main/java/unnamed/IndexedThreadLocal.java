@@ -2,16 +2,13 @@ package unnamed;
 
 import java.util.Random;
 
-/** A per-thread value chosen by index: 4 gives each thread its own Random, other indexes null. */
+/** A per-thread Random; the index passed in changes nothing. */
 public final class IndexedThreadLocal extends ThreadLocal {
-    public final int index;
-
     public IndexedThreadLocal(int index) {
-        this.index = index;
     }
 
     @Override
     protected Object initialValue() {
-        return this.index == 4 ? new Random() : null;
+        return new Random();
     }
 }

@@ -2,9 +2,6 @@ package unnamed;
 
 /** Stand-in (Flutter engine side): the host's release listener handed to the instance manager. */
 public final class InstanceCallback {
-    public final PigeonApiHost host;
-
     public InstanceCallback(PigeonApiHost host) {
-        this.host = host;
     }
 }

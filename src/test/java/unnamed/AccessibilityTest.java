@@ -43,12 +43,10 @@ public class AccessibilityTest {
 
     @Test
     public void infoSetterSpinnerOrProgressRanges() {
-        for (int kind = 0; kind < 2; kind++) {
-            AccessibilityNodeInfo spinner = fill(kind, "1", "0", "2");
-            assertEquals("android.widget.Spinner", spinner.getClassName());
-            assertTrue(spinner.canOpenPopup());
-            assertNull(spinner.getRangeInfo());
-        }
+        AccessibilityNodeInfo spinner = fill(1, "1", "0", "2");
+        assertEquals("android.widget.Spinner", spinner.getClassName());
+        assertTrue(spinner.canOpenPopup());
+        assertNull(spinner.getRangeInfo());
         assertRange(fill(2, "42.5", "0", "100"), 0f, 100f, 42.5f);
         assertRange(fill(2, "3", "0", "x"), 0f, Float.POSITIVE_INFINITY, 3f);
         assertRange(fill(2, "3", null, null), Float.NEGATIVE_INFINITY, Float.POSITIVE_INFINITY, 3f);

@@ -80,6 +80,10 @@ public class GraphPart1Test {
       IndexedFactory contextEntry = (IndexedFactory) graph.executorSetProvider.collections.get(0);
       assertEquals(Arrays.asList(11, graph.contextProvider), Arrays.asList(contextEntry.inputs));
       assertTrue(((CachingProvider) graph.graphProvider).factory instanceof BindingFactory);
+      // The scope options, null or given, reach the derived providers through their holder.
+      MappedProvider derivedMapped = (MappedProvider) ((CachingProvider) graph.derivedMappedProvider).factory;
+      Object[] derived = ((DerivedFactory) ((CachingProvider) derivedMapped.inputs[0]).factory).inputs;
+      assertSame(options[0], ((InstanceHolder) derived[1]).instance);
     }
   }
 }

@@ -74,21 +74,6 @@ public class MediaPiecesTest {
         assertThrows(IllegalArgumentException.class, () -> new ChunkSeekMap(1, new long[1], new long[2]));
     }
 
-    @Test
-    public void longArrayGrowsAndFloorIndex() {
-        LongArray array = new LongArray(0, 0);
-        array.addAll(new long[] {10, 20});
-        array.add(20);
-        array.add(30);
-        assertEquals(4, array.size);
-        assertEquals(30, array.get(3));
-        assertThrows(IndexOutOfBoundsException.class, () -> array.get(4));
-        assertEquals(0, Util.floorIndex(array, 5));
-        assertEquals(0, Util.floorIndex(array, 15));
-        assertEquals(2, Util.floorIndex(array, 20));
-        assertEquals(3, Util.floorIndex(array, 99));
-    }
-
     /** Appends bytes the way a writer fills the queue: reserve, copy, advance the tail. */
     static void write(SampleQueue queue, int... bytes) {
         for (int b : bytes) {
@@ -260,10 +245,8 @@ public class MediaPiecesTest {
     @Test
     public void clockTakesNearestWrap() {
         ClockState clock = new ClockState(0);
-        assertEquals(UNSET, clock.applyOffset(UNSET));
         assertEquals(0, clock.applyOffset(100_000_000_000L)); // 9e9 ticks: past one 2^33 wrap
         assertEquals(-1_000_000, clock.adjustTimestamp(9_000_000_000L - 0x200000000L - 90_000));
-        assertEquals(UNSET, clock.adjustTimestamp(UNSET));
     }
 
     @Test

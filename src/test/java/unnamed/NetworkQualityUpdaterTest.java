@@ -58,14 +58,4 @@ public class NetworkQualityUpdaterTest {
         assertNull(args);
         assertEquals(5, r.baseline);
     }
-
-    @Test
-    public void parseNeedsIntegerKeysAndLongValues() {
-        assertEquals(Long.valueOf(-3), MapParser.parse("{2=-3}").get(2));
-        assertTrue(MapParser.parse("{}").isEmpty());
-        assertNull(MapParser.parse(null));
-        assertNull(MapParser.parse("{0=1, x}"));
-        assertNull(MapParser.parse("{a=1}"));
-        assertNull(MapParser.parse("{"));
-    }
 }

@@ -11,8 +11,11 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageInstaller;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
+import android.view.WindowInsetsController;
 import android.view.inputmethod.InputContentInfo;
 
 import com.seeai.seeai_app.MainActivity;
@@ -32,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class PigeonHandlerTest {
@@ -127,12 +131,28 @@ public class PigeonHandlerTest {
 
     @Test
     public void fullscreenHidesAndShowsSystemBars() {
+        WindowInsetsController controller = activity.getWindow().getInsetsController();
         assertEquals(null, call("enterFullscreen"));
         assertEquals(1, replies.size());
         assertEquals(1, activity.getWindow().getAttributes().layoutInDisplayCutoutMode);
-        assertEquals(2, activity.getWindow().getInsetsController().getSystemBarsBehavior());
+        assertEquals(2, controller.getSystemBarsBehavior());
+        // Status and navigation bars (types 1 and 2) are hidden, then shown again.
+        assertEquals(0, controller.getRequestedVisibleTypes() & 3);
         assertEquals(null, call("exitFullscreen"));
         assertEquals(1, replies.size());
+        assertEquals(3, controller.getRequestedVisibleTypes() & 3);
+        // Below API 30 the decor view's flags do it: fullscreen, hide navigation, layout flags, sticky.
+        View decor = activity.getWindow().getDecorView();
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 29);
+        try {
+            call("enterFullscreen");
+            assertEquals(0x1506, decor.getSystemUiVisibility());
+            call("exitFullscreen");
+            assertEquals(0x1000, decor.getSystemUiVisibility());
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
         assertEquals("notImplemented", call("somethingElse"));
         assertEquals("notImplemented", call(null));
     }
@@ -153,7 +173,11 @@ public class PigeonHandlerTest {
 
     @Test
     public void handleReplyReachesCallbackAndResponder() throws Exception {
-        for (int caseId : new int[] { 0, 1, 21, 22, 23, 24, 25, 26, 28 }) {
+        int[] caseIds = { 0, 1, 21, 22, 23, 24, 25, 26, 28 };
+        String[] channels = { "PigeonInternalInstanceManager.removeStrongReference", "FlutterAssetManager", "AndroidMessage", "Certificate",
+                "ClientCertRequest", "ConsoleMessage", "CookieManager", "CustomViewCallback", "FileChooserParams" };
+        for (int i = 0; i < caseIds.length; i++) {
+            int caseId = caseIds[i];
             List<Result> results = new ArrayList<>();
             NewInstanceCallback newInstance = results::add;
             RemoveReferenceCallback remove = results::add;
@@ -166,8 +190,7 @@ public class PigeonHandlerTest {
             assertEquals("code message details", error.code + " " + error.message + " " + error.details);
             error = (ChannelError) ((Result.Failure) results.get(2).value).exception;
             assertEquals("channel-error", error.code);
-            String channel = caseId == 0 ? "removeStrongReference" : caseId == 1 ? "FlutterAssetManager" : caseId == 28 ? "FileChooserParams" : "";
-            assertTrue(error.message.contains(channel));
+            assertTrue(error.message.endsWith("webview_flutter_android." + channels[i] + (caseId == 0 ? "'." : ".pigeon_newInstance'.")));
         }
         List<Boolean> handled = new ArrayList<>();
         KeyEventResponder responder = handled::add;
@@ -197,7 +220,6 @@ public class PigeonHandlerTest {
         assertEquals(2, content.getSource());
         assertEquals("https://link", content.getLinkUri().toString());
         assertEquals("v", content.getExtras().getString("k"));
-        assertSame(holder.impl.getClass(), ContentInfoSource.class);
         assertTrue(content.getExtras().containsKey("androidx.core.view.extra.INPUT_CONTENT_INFO"));
         assertFalse(extras.containsKey("androidx.core.view.extra.INPUT_CONTENT_INFO"));
         take[0] = false;

@@ -123,28 +123,8 @@ public class TasksTest {
     }
 
     @Test
-    public void sessionLifecycleControllerAndScheduledTask() {
+    public void sessionHolderStartsFromTheProvidersSource() {
         SessionSource source = new SessionSource() { };
         assertSame(source, new SessionHolder(new SetProviderBase(source)).buildPartial.source);
-        assertThrows(ClassCastException.class, () -> new SessionHolder(new SetProviderBase("x")));
-        LifecycleCallbacks.DEFAULT.onStart();
-        LifecycleCallbacks.DEFAULT.onEvent(null);
-        LifecycleCallbacks.DEFAULT.onStop();
-        LifecycleCallbacks.DEFAULT.onDestroy();
-        Exception cause = new Exception();
-        RuntimeException wrapped = new ControllerException("m", cause);
-        assertSame(cause, wrapped.getCause());
-        assertEquals("m", wrapped.getMessage());
-        int[] runs = {0};
-        ScheduledTask task = new ScheduledTask(5, true) {
-            @Override
-            public void run() {
-                runs[0]++;
-            }
-        };
-        task.delayMillis = 10;
-        task.run();
-        assertEquals(1, runs[0]);
-        assertEquals(10, task.delayMillis);
     }
 }

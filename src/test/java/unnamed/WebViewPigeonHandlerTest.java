@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.net.Uri;
 import android.net.http.SslCertificate;
 import android.net.http.SslError;
+import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
@@ -29,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class WebViewPigeonHandlerTest {
@@ -155,6 +157,13 @@ public class WebViewPigeonHandlerTest {
         assertEquals(1, handler.rank(new CodecInfo("OMX.google.aac.decoder")));
         assertEquals(1, handler.rank(new CodecInfo("c2.android.opus.decoder")));
         assertEquals(0, handler.rank(new CodecInfo("OMX.MTK.AUDIO.DECODER.RAW")));
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 25);
+        try {
+            assertEquals(-1, handler.rank(new CodecInfo("OMX.MTK.AUDIO.DECODER.RAW")));
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
         assertEquals(Arrays.asList(true, true, false, true, true, false),
                 Arrays.asList(handler.matchesCodes(3, 67, 79, 77, 77), handler.matchesCodes(2, 67, 79, 77, 0), handler.matchesCodes(3, 67, 79, 77, 0),
                         handler.matchesCodes(4, 77, 76, 76, 84), handler.matchesCodes(2, 77, 76, 76, 0), handler.matchesCodes(2, 77, 76, 77, 84)));
