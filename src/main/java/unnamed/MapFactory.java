@@ -12,6 +12,6 @@ public class MapFactory extends GraphNode {
 
   /** A map that holds expectedSize entries without growing. */
   public static LinkedHashMap newLinkedHashMap(int expectedSize) {
-    return new LinkedHashMap(expectedSize < 3 ? expectedSize + 1 : (int) (expectedSize / 0.75f + 1));
+    return new LinkedHashMap(CollectionSizing.mapCapacity(expectedSize));
   }
 }
