@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in: keeps the value of its factory's first get() and returns it from then on. */
-public final class CachingProvider implements Provider, BaseProvider, LazyValue, InstanceSource, ProviderSource {
+public final class CachingProvider implements Provider, BaseProvider, LazyValue, ValueSource, ProviderSource {
   public final Object factory;
   private Object value;
 

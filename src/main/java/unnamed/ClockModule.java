@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in: a value the ad service graph's caller hands in. */
-public class ClockModule implements InstanceSource {
+public class ClockModule implements InstanceSource, ProviderSource {
 }

@@ -1,7 +1,10 @@
 package unnamed;
 
-/** Stand-in: a graph node whose delegate is given at build time or later through setDelegate. */
-public final class DelegatingProvider {
+/**
+ * Stand-in: a graph node whose delegate is given at build time or later through setDelegate; its
+ * get() gives the delegate's value.
+ */
+public final class DelegatingProvider implements Provider {
   public Object delegate;
   public final int kind;
 
@@ -17,5 +20,10 @@ public final class DelegatingProvider {
   /** Binds a node made with no delegate. */
   public static void setDelegate(DelegatingProvider node, Object delegate) {
     node.delegate = delegate;
+  }
+
+  @Override
+  public Object get() {
+    return ((ProviderRef) delegate).get();
   }
 }

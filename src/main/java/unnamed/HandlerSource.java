@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in: a provider the ad service graph's caller hands in. */
-public interface HandlerSource {
+public interface HandlerSource extends ProviderSource {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in: a provider the ad service graph's caller hands in. */
-public interface PreferenceProvider {
+public interface PreferenceProvider extends BaseProvider {
 }

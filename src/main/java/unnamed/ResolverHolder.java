@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in: a value the ad service graph's caller hands in. */
-public class ResolverHolder {
+public class ResolverHolder implements InstanceSource {
 }

@@ -17,7 +17,9 @@ public class GraphPart1Test {
     rendererSource.appContext = new AppContext();
     ContextHolder contextHolder = new ContextHolder();
     contextHolder.deviceInfo = new DeviceInfo();
-    AppComponent component = new AppComponent(new AppModule(), new FeatureConfig(), contextHolder,
+    AppModule module = new AppModule();
+    module.resolver = new ResolverHolder();
+    AppComponent component = new AppComponent(module, new FeatureConfig(), contextHolder,
         rendererSource, new MapBuilder(0), null, new ExtraOptions());
 
     Renderer renderer = component.getRenderer();

@@ -16,8 +16,6 @@ public class GraphPart2Test {
 
   @Test
   public void adsComponentBuildsItsSharedNodesOnceAndKeepsThem() {
-    class Prefs implements PreferenceProvider, HandlerProvider, BaseProvider {
-    }
     ServiceContext serviceContext = new ServiceContext();
     ContextHolder contextHolder = new ContextHolder();
     BaseHolder baseHolder = new BaseHolder();
@@ -25,8 +23,10 @@ public class GraphPart2Test {
     AppModule m = new AppModule();
     // The constructor casts these to BaseProvider, which the caller's providers are.
     m.contextProvider = new ContextProvider(serviceContext);
-    m.preferenceProvider = new Prefs();
-    m.handlerProvider = new Prefs();
+    m.preferenceProvider = new PreferenceProvider() {
+    };
+    m.handlerProvider = new HandlerProvider() {
+    };
     m.flagProvider = Provider.of(new ConfigFactory(1));
     m.requestProvider = Provider.of(new ConfigFactory(2));
     m.dispatcherProvider = Provider.of(new ConfigFactory(3));
@@ -82,21 +82,14 @@ public class GraphPart2Test {
 
   @Test
   public void adServiceComponentTakesItsNullableModulesAsGiven() {
-    class Config extends ConfigModule implements ProviderSource {
-    }
-    class Clock extends ClockModule implements ProviderSource {
-    }
-    class Handlers implements HandlerSource, ProviderSource {
-    }
-    class Context extends ContextProvider implements ProviderSource {
-    }
     for (Object[] nullable : Arrays.asList(new Object[2], new Object[] {new PresentationModule(), new ApiModule()})) {
       AppModule m = new AppModule();
       // The constructor casts these to ProviderSource, which the caller's modules are.
-      m.configModule = new Config();
-      m.clockModule = new Clock();
-      m.handlerSource = new Handlers();
-      m.contextProvider = new Context();
+      m.configModule = new ConfigModule();
+      m.clockModule = new ClockModule();
+      m.handlerSource = new HandlerSource() {
+      };
+      m.contextProvider = new ContextProvider();
       m.executorProvider = Provider.of(new ConfigFactory(1));
       m.resourceProvider = Provider.of(new ConfigFactory(2));
       m.idProvider = Provider.of(new ConfigFactory(3));

@@ -18,8 +18,8 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class GraphPart3Test {
-  /** A caller's provider: gives one value and counts calls; graphs cast it to a source too. */
-  static final class Src implements Provider, ValueSource {
+  /** A caller's provider: gives one value and counts calls. */
+  static final class Src implements Provider {
     final Object value;
     int calls;
 
@@ -184,9 +184,10 @@ public class GraphPart3Test {
   @Test
   public void appGraphCreatesAServiceResult() {
     AppModule module = module();
-    module.timeCheck = new Src(null);
+    // The graph casts these two to InstanceSource, which the providers that Provider.of makes are.
+    module.timeCheck = Provider.of(InstanceHolder.ofNullable(null));
     Timer timer = new Timer();
-    module.contextSource = new Src(timer);
+    module.contextSource = Provider.of(InstanceHolder.of(timer));
     module.keySource = new Src(new Key());
     module.holderSource = new Src(new Holder());
     TokenHolder token = new TokenHolder();
@@ -246,10 +247,11 @@ public class GraphPart3Test {
   @Test
   public void viewComponentWrapsItsContributorsInOrderAndBuildsAController() {
     AppModule module = module();
-    module.appContextProvider = new Src(context);
-    module.loggerProvider = new Src(null);
+    // The graph casts these three to ValueSource, which the providers that Provider.of makes are.
+    module.appContextProvider = Provider.of(InstanceHolder.of(context));
+    module.loggerProvider = Provider.of(InstanceHolder.ofNullable(null));
     Executor executor = Runnable::run;
-    module.executorProvider = new Src(executor);
+    module.executorProvider = Provider.of(InstanceHolder.of(executor));
     module.environmentSource = new EnvironmentSource();
     module.stateSource = new StateSource();
     module.appInfoModule = new AppInfoModule();
@@ -304,6 +306,10 @@ public class GraphPart3Test {
     assertSame(module.styleModule.styles, controller.styles);
     assertSame(executor, controller.executor);
     assertEquals(2, coreHandler.calls);
+    // The event bus, bound after it was handed to the graph, gives its delegate's value once.
+    Object eventBus = controller.eventBus.get();
+    assertTrue(eventBus instanceof QueryState);
+    assertSame(eventBus, controller.eventBus.get());
 
     host.requestService = null;
     refused(component::createController);
