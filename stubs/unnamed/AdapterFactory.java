@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in: a node of the ad service graph. */
 public class AdapterFactory extends GraphNode {
-  public AdapterFactory(Object... inputs) {
-    super(inputs);
-  }
+    public AdapterFactory(Object... inputs) {
+        super(inputs);
+    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in: a node of the ad service graph. */
 public class AggregateFactory extends GraphNode {
-  public AggregateFactory(Object... inputs) {
-    super(inputs);
-  }
+    public AggregateFactory(Object... inputs) {
+        super(inputs);
+    }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 /** Stand-in: what AppComponent hands out. */
 public interface AppComponentApi {
-  Renderer getRenderer();
+    Renderer getRenderer();
 
-  AppContext getAppContext();
+    AppContext getAppContext();
 
-  DeviceInfo getDeviceInfo();
+    DeviceInfo getDeviceInfo();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stand-in: app settings; its caller fills the fields. */
 public class AppSettings {
-  public int mode;
+    public int mode;
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stand-in: the graph's bindings. */
 public interface Bindings {
-  ScopeKey DEFAULT_BINDING = new ScopeKey();
+    ScopeKey DEFAULT_BINDING = new ScopeKey();
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in: a node of the ad service graph. */
 public class BoundFactory extends GraphNode {
-  public BoundFactory(Object... inputs) {
-    super(inputs);
-  }
+    public BoundFactory(Object... inputs) {
+        super(inputs);
+    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in: a node of the ad service graph. */
 public class CacheSupplier extends GraphNode {
-  public CacheSupplier(Object... inputs) {
-    super(inputs);
-  }
+    public CacheSupplier(Object... inputs) {
+        super(inputs);
+    }
 }

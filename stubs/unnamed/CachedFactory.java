@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in: a node of the ad service graph. */
 public class CachedFactory extends GraphNode {
-  public CachedFactory(Object... inputs) {
-    super(inputs);
-  }
+    public CachedFactory(Object... inputs) {
+        super(inputs);
+    }
 }

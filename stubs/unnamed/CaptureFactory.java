@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in: a node of the ad service graph. */
 public class CaptureFactory extends GraphNode {
-  public CaptureFactory(Object... inputs) {
-    super(inputs);
-  }
+    public CaptureFactory(Object... inputs) {
+        super(inputs);
+    }
 }

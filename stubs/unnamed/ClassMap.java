@@ -4,7 +4,7 @@ import java.util.Map;
 
 /** Stand-in: a MapHolder of the graph. */
 public final class ClassMap extends MapHolder {
-  public ClassMap(Map map) {
-    super(map);
-  }
+    public ClassMap(Map map) {
+        super(map);
+    }
 }

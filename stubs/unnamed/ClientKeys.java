@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stand-in: the graph's client scope keys. */
 public interface ClientKeys {
-  ScopeKey REPOSITORY = new ScopeKey();
+    ScopeKey REPOSITORY = new ScopeKey();
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in: a node of the ad service graph. */
 public class CombinedFactory extends GraphNode {
-  public CombinedFactory(Object... inputs) {
-    super(inputs);
-  }
+    public CombinedFactory(Object... inputs) {
+        super(inputs);
+    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in: a node of the ad service graph. */
 public class ComposedFactory extends GraphNode {
-  public ComposedFactory(Object... inputs) {
-    super(inputs);
-  }
+    public ComposedFactory(Object... inputs) {
+        super(inputs);
+    }
 }

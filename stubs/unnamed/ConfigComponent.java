@@ -2,9 +2,9 @@ package unnamed;
 
 /** Stand-in: what AppConfig hands out. */
 public interface ConfigComponent {
-  AppComponent getAppComponent();
+    AppComponent getAppComponent();
 
-  Settings getSettings();
+    Settings getSettings();
 
-  Environment getEnvironment();
+    Environment getEnvironment();
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in: a node of the ad service graph. */
 public class ConfigFactory extends GraphNode {
-  public ConfigFactory(Object... inputs) {
-    super(inputs);
-  }
+    public ConfigFactory(Object... inputs) {
+        super(inputs);
+    }
 }

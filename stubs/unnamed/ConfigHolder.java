@@ -4,6 +4,6 @@ import java.util.Set;
 
 /** Stand-in: the config's holder; its caller fills the fields. */
 public class ConfigHolder {
-  public CryptoPatternHolder cryptoPatternHolder;
-  public Set baseEntries;
+    public CryptoPatternHolder cryptoPatternHolder;
+    public Set baseEntries;
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stand-in: the graph's shared constant factories. */
 public interface ConstantFactories {
-  ConstantFactory SHARED = new ConstantFactory();
+    ConstantFactory SHARED = new ConstantFactory();
 }

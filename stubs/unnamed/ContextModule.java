@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stand-in: a module the ad service graph's caller hands in. */
 public class ContextModule {
-  public Settings settings;
+    public Settings settings;
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in: a node of the ad service graph. */
 public class DecoderFactory extends GraphNode {
-  public DecoderFactory(Object... inputs) {
-    super(inputs);
-  }
+    public DecoderFactory(Object... inputs) {
+        super(inputs);
+    }
 }

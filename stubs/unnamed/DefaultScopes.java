@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stand-in: the ad service graph's primary scope. */
 public final class DefaultScopes {
-  public static final ScopeKey PRIMARY = new ScopeKey();
+    public static final ScopeKey PRIMARY = new ScopeKey();
 }

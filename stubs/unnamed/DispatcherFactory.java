@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in: a node of the ad service graph. */
 public class DispatcherFactory extends GraphNode {
-  public DispatcherFactory(Object... inputs) {
-    super(inputs);
-  }
+    public DispatcherFactory(Object... inputs) {
+        super(inputs);
+    }
 }

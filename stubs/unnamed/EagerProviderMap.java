@@ -4,7 +4,7 @@ import java.util.Map;
 
 /** Stand-in: a MapHolder of the graph. */
 public final class EagerProviderMap extends MapHolder {
-  public EagerProviderMap(Map map) {
-    super(map);
-  }
+    public EagerProviderMap(Map map) {
+        super(map);
+    }
 }

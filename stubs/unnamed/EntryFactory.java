@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in: a node of the ad service graph. */
 public class EntryFactory extends GraphNode {
-  public EntryFactory(Object... inputs) {
-    super(inputs);
-  }
+    public EntryFactory(Object... inputs) {
+        super(inputs);
+    }
 }

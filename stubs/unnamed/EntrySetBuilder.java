@@ -6,19 +6,19 @@ import java.util.List;
 
 /** Stand-in: collects values in the order added, sets' elements one by one. */
 public class EntrySetBuilder {
-  final List<Object> values = new ArrayList<>();
+    final List<Object> values = new ArrayList<>();
 
-  public void add(Object value) {
-    values.add(value);
-  }
-
-  public void addAll(Iterable<?> values) {
-    for (Object value : values) {
-      add(value);
+    public void add(Object value) {
+        values.add(value);
     }
-  }
 
-  public ImmutableCollections build() {
-    return new ImmutableCollections(Collections.unmodifiableList(new ArrayList<>(values)));
-  }
+    public void addAll(Iterable<?> values) {
+        for (Object value : values) {
+            add(value);
+        }
+    }
+
+    public ImmutableCollections build() {
+        return new ImmutableCollections(Collections.unmodifiableList(new ArrayList<>(values)));
+    }
 }

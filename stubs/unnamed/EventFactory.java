@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in: a node of the ad service graph. */
 public class EventFactory extends GraphNode {
-  public EventFactory(Object... inputs) {
-    super(inputs);
-  }
+    public EventFactory(Object... inputs) {
+        super(inputs);
+    }
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stand-in: an event source of the ad service graph. */
 public class EventSource {
-  public static final EventSource INSTANCE = new EventSource();
+    public static final EventSource INSTANCE = new EventSource();
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in: a node of the ad service graph. */
 public class FactoryWrapper extends GraphNode {
-  public FactoryWrapper(Object... inputs) {
-    super(inputs);
-  }
+    public FactoryWrapper(Object... inputs) {
+        super(inputs);
+    }
 }

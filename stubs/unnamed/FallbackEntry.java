@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stand-in: a shared constant of the ad service graph. */
 public class FallbackEntry {
-  public static final FallbackEntry INSTANCE = new FallbackEntry();
+    public static final FallbackEntry INSTANCE = new FallbackEntry();
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in: a node of the ad service graph. */
 public class FlagFactory extends GraphNode {
-  public FlagFactory(Object... inputs) {
-    super(inputs);
-  }
+    public FlagFactory(Object... inputs) {
+        super(inputs);
+    }
 }

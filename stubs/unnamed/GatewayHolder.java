@@ -4,6 +4,6 @@ import java.util.Set;
 
 /** Stand-in: the service component's gateway; its caller fills the fields. */
 public class GatewayHolder {
-  public CryptoSettings cryptoSettings;
-  public Set entries;
+    public CryptoSettings cryptoSettings;
+    public Set entries;
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in: a node of the ad service graph. */
 public class HelperFactory extends GraphNode {
-  public HelperFactory(Object... inputs) {
-    super(inputs);
-  }
+    public HelperFactory(Object... inputs) {
+        super(inputs);
+    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in: a node of the ad service graph. */
 public class HolderWrapper extends GraphNode {
-  public HolderWrapper(Object... inputs) {
-    super(inputs);
-  }
+    public HolderWrapper(Object... inputs) {
+        super(inputs);
+    }
 }

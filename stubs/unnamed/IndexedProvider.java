@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in: a node of the ad service graph. */
 public class IndexedProvider extends GraphNode {
-  public IndexedProvider(Object... inputs) {
-    super(inputs);
-  }
+    public IndexedProvider(Object... inputs) {
+        super(inputs);
+    }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 /** Stand-in: the job handlers. */
 public final class JobGroup {
-  public final ImmutableCollections handlers;
+    public final ImmutableCollections handlers;
 
-  public JobGroup(ImmutableCollections handlers) {
-    this.handlers = handlers;
-  }
+    public JobGroup(ImmutableCollections handlers) {
+        this.handlers = handlers;
+    }
 }

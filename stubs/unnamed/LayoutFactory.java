@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in: a node of the ad service graph. */
 public class LayoutFactory extends GraphNode {
-  public LayoutFactory(Object... inputs) {
-    super(inputs);
-  }
+    public LayoutFactory(Object... inputs) {
+        super(inputs);
+    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in: a node of the ad service graph. */
 public class LinkFactory extends GraphNode {
-  public LinkFactory(Object... inputs) {
-    super(inputs);
-  }
+    public LinkFactory(Object... inputs) {
+        super(inputs);
+    }
 }

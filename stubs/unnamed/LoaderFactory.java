@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in: a node of the ad service graph. */
 public class LoaderFactory extends GraphNode {
-  public LoaderFactory(Object... inputs) {
-    super(inputs);
-  }
+    public LoaderFactory(Object... inputs) {
+        super(inputs);
+    }
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stand-in: the keys that TaskHolders carry. */
 public interface LoaderKeys {
-  LoaderKey DEFAULT = new LoaderKey(), OPTIONAL = new LoaderKey();
+    LoaderKey DEFAULT = new LoaderKey(), OPTIONAL = new LoaderKey();
 }

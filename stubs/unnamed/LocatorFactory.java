@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in: a node of the ad service graph. */
 public class LocatorFactory extends GraphNode {
-  public LocatorFactory(Object... inputs) {
-    super(inputs);
-  }
+    public LocatorFactory(Object... inputs) {
+        super(inputs);
+    }
 }

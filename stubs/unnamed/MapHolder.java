@@ -4,14 +4,14 @@ import java.util.Map;
 
 /** Stand-in: a provider of the map of providers it was built from, in put order. */
 public class MapHolder implements BaseProvider, MapSource {
-  public static final int CAPACITY = 0, INITIAL_SIZE = CAPACITY, DEFAULT_SIZE = CAPACITY, DEFAULT_CAPACITY = CAPACITY;
-  public final Map map;
+    public static final int CAPACITY = 0, INITIAL_SIZE = CAPACITY, DEFAULT_SIZE = CAPACITY, DEFAULT_CAPACITY = CAPACITY;
+    public final Map map;
 
-  public MapHolder(Map map) {
-    this.map = map;
-  }
+    public MapHolder(Map map) {
+        this.map = map;
+    }
 
-  public static MapBuilder builder(int size) {
-    return new MapBuilder(size);
-  }
+    public static MapBuilder builder(int size) {
+        return new MapBuilder(size);
+    }
 }

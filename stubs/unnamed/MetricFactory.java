@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in: a node of the ad service graph. */
 public class MetricFactory extends GraphNode {
-  public MetricFactory(Object... inputs) {
-    super(inputs);
-  }
+    public MetricFactory(Object... inputs) {
+        super(inputs);
+    }
 }

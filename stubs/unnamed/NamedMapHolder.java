@@ -4,7 +4,7 @@ import java.util.Map;
 
 /** Stand-in: a MapHolder of the graph. */
 public final class NamedMapHolder extends MapHolder {
-  public NamedMapHolder(Map map) {
-    super(map);
-  }
+    public NamedMapHolder(Map map) {
+        super(map);
+    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in: a node of the ad service graph. */
 public class NodeFactory extends GraphNode {
-  public NodeFactory(Object... inputs) {
-    super(inputs);
-  }
+    public NodeFactory(Object... inputs) {
+        super(inputs);
+    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in: a node of the ad service graph. */
 public class NullableFactory extends GraphNode {
-  public NullableFactory(Object... inputs) {
-    super(inputs);
-  }
+    public NullableFactory(Object... inputs) {
+        super(inputs);
+    }
 }

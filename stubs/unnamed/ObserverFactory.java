@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in: a node of the ad service graph. */
 public class ObserverFactory extends GraphNode {
-  public ObserverFactory(Object... inputs) {
-    super(inputs);
-  }
+    public ObserverFactory(Object... inputs) {
+        super(inputs);
+    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in: a node of the ad service graph. */
 public class OutputFactory extends GraphNode {
-  public OutputFactory(Object... inputs) {
-    super(inputs);
-  }
+    public OutputFactory(Object... inputs) {
+        super(inputs);
+    }
 }

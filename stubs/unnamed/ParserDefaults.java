@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stand-in: a shared constant of the ad service graph. */
 public class ParserDefaults {
-  public static final ParserDefaults INSTANCE = new ParserDefaults();
+    public static final ParserDefaults INSTANCE = new ParserDefaults();
 }

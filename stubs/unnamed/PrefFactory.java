@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in: a node of the ad service graph. */
 public class PrefFactory extends GraphNode {
-  public PrefFactory(Object... inputs) {
-    super(inputs);
-  }
+    public PrefFactory(Object... inputs) {
+        super(inputs);
+    }
 }

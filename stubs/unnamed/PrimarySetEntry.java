@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stand-in: a shared constant of the ad service graph. */
 public class PrimarySetEntry {
-  public static final PrimarySetEntry INSTANCE = new PrimarySetEntry();
+    public static final PrimarySetEntry INSTANCE = new PrimarySetEntry();
 }

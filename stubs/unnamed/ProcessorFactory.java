@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in: a node of the ad service graph. */
 public class ProcessorFactory extends GraphNode {
-  public ProcessorFactory(Object... inputs) {
-    super(inputs);
-  }
+    public ProcessorFactory(Object... inputs) {
+        super(inputs);
+    }
 }

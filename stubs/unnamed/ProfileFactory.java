@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in: a node of the ad service graph. */
 public class ProfileFactory extends GraphNode {
-  public ProfileFactory(Object... inputs) {
-    super(inputs);
-  }
+    public ProfileFactory(Object... inputs) {
+        super(inputs);
+    }
 }

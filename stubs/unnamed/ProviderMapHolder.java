@@ -4,7 +4,7 @@ import java.util.Map;
 
 /** Stand-in: a MapHolder of the graph. */
 public final class ProviderMapHolder extends MapHolder {
-  public ProviderMapHolder(Map map) {
-    super(map);
-  }
+    public ProviderMapHolder(Map map) {
+        super(map);
+    }
 }

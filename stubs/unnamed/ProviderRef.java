@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stand-in: a source of the ad service graph's values. */
 public interface ProviderRef {
-  Object get();
+    Object get();
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in: a node of the ad service graph. */
 public class ProxyFactory extends GraphNode {
-  public ProxyFactory(Object... inputs) {
-    super(inputs);
-  }
+    public ProxyFactory(Object... inputs) {
+        super(inputs);
+    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in: a node of the ad service graph. */
 public class ReceiverFactory extends GraphNode {
-  public ReceiverFactory(Object... inputs) {
-    super(inputs);
-  }
+    public ReceiverFactory(Object... inputs) {
+        super(inputs);
+    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in: a node of the ad service graph. */
 public class RendererSourceFactory extends GraphNode {
-  public RendererSourceFactory(Object... inputs) {
-    super(inputs);
-  }
+    public RendererSourceFactory(Object... inputs) {
+        super(inputs);
+    }
 }

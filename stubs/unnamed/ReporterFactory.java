@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in: a node of the ad service graph. */
 public class ReporterFactory extends GraphNode {
-  public ReporterFactory(Object... inputs) {
-    super(inputs);
-  }
+    public ReporterFactory(Object... inputs) {
+        super(inputs);
+    }
 }

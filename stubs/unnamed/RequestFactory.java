@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in: a node of the ad service graph. */
 public class RequestFactory extends GraphNode {
-  public RequestFactory(Object... inputs) {
-    super(inputs);
-  }
+    public RequestFactory(Object... inputs) {
+        super(inputs);
+    }
 }

@@ -4,5 +4,5 @@ import android.content.Context;
 
 /** Stand-in: a value the ad service graph's caller hands in. */
 public class RequestModule {
-  public Context context;
+    public Context context;
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in: a node of the ad service graph. */
 public class RouteFactory extends GraphNode {
-  public RouteFactory(Object... inputs) {
-    super(inputs);
-  }
+    public RouteFactory(Object... inputs) {
+        super(inputs);
+    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in: a node of the ad service graph. */
 public class SchedulerModule extends GraphNode {
-  public SchedulerModule(Object... inputs) {
-    super(inputs);
-  }
+    public SchedulerModule(Object... inputs) {
+        super(inputs);
+    }
 }

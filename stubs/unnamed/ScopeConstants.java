@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stand-in: the graph's scope constants. */
 public interface ScopeConstants {
-  ScopeKey DEFAULT = new ScopeKey();
+    ScopeKey DEFAULT = new ScopeKey();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stand-in: a shared constant of the ad service graph. */
 public class SignalSource {
-  public static final SignalSource INSTANCE = new SignalSource();
+    public static final SignalSource INSTANCE = new SignalSource();
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in: a node of the ad service graph. */
 public class SimpleFactory extends GraphNode {
-  public SimpleFactory(Object... inputs) {
-    super(inputs);
-  }
+    public SimpleFactory(Object... inputs) {
+        super(inputs);
+    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in: a node of the ad service graph. */
 public class SourceFactory extends GraphNode {
-  public SourceFactory(Object... inputs) {
-    super(inputs);
-  }
+    public SourceFactory(Object... inputs) {
+        super(inputs);
+    }
 }

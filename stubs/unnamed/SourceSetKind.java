@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in: a node of the ad service graph. */
 public class SourceSetKind extends GraphNode {
-  public SourceSetKind(Object... inputs) {
-    super(inputs);
-  }
+    public SourceSetKind(Object... inputs) {
+        super(inputs);
+    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in: a node of the ad service graph. */
 public class StateFactory extends GraphNode {
-  public StateFactory(Object... inputs) {
-    super(inputs);
-  }
+    public StateFactory(Object... inputs) {
+        super(inputs);
+    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in: a node of the ad service graph. */
 public class TrackingStore extends GraphNode {
-  public TrackingStore(Object... inputs) {
-    super(inputs);
-  }
+    public TrackingStore(Object... inputs) {
+        super(inputs);
+    }
 }

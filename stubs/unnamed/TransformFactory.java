@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in: a node of the ad service graph. */
 public class TransformFactory extends GraphNode {
-  public TransformFactory(Object... inputs) {
-    super(inputs);
-  }
+    public TransformFactory(Object... inputs) {
+        super(inputs);
+    }
 }

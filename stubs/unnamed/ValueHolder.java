@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in: a node of the ad service graph. */
 public class ValueHolder extends GraphNode {
-  public ValueHolder(Object... inputs) {
-    super(inputs);
-  }
+    public ValueHolder(Object... inputs) {
+        super(inputs);
+    }
 }

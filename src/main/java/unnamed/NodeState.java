@@ -2,5 +2,5 @@ package unnamed;
 
 /** The state of an accessibility node: its current value and its range, as text. */
 public class NodeState {
-  public String currentValue, minValue, maxValue;
+    public String currentValue, minValue, maxValue;
 }
