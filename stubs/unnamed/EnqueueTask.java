@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * One enqueued request, run on its owner's executor; running it completes the future with the
- * payload.
+ * Stand-in: one enqueued request, run on its owner's executor. The real task's body belongs to the
+ * absent service; running this one completes the future with the payload.
  */
 public final class EnqueueTask implements Runnable {
     public final TaskExecutor owner;

@@ -16,7 +16,8 @@ public final class WindowUtils {
             return;
         }
         View decorView = window.getDecorView();
-        int flags = View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN;
+        int flags = View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+                | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION;
         int visibility = decorView.getSystemUiVisibility();
         decorView.setSystemUiVisibility(fitsSystemBars ? visibility & ~flags : visibility | flags);
     }

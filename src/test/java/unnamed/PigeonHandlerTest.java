@@ -147,7 +147,7 @@ public class PigeonHandlerTest {
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 29);
         try {
             call("enterFullscreen");
-            assertEquals(0x1506, decor.getSystemUiVisibility());
+            assertEquals(0x1706, decor.getSystemUiVisibility());
             call("exitFullscreen");
             assertEquals(0x1000, decor.getSystemUiVisibility());
         } finally {
