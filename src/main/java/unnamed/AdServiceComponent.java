@@ -311,7 +311,7 @@ public final class AdServiceComponent {
         EntryFactory clockEntry = new EntryFactory(clockContext, executorProvider, 12);
         ChainFactory pooledChain = new ChainFactory(module.pooledEntrySource, module.pooledEntryConfig, sharedEntryConfig, executorProvider, 1);
         SimpleFactory configAccessor = new SimpleFactory(configModule, 3);
-        EntryFactory accessorEntry = new EntryFactory(configAccessor, configModule, 6);
+        EntryFactory accessorEntry = new EntryFactory(configAccessor, executorProvider, 6);
         ChainFactory sharedChain = new ChainFactory(module.sharedEntrySource, module.sharedEntryOptions, sharedEntryConfig, executorProvider, 3);
         ValueFactory configValueLate = new ValueFactory(configModule, 29);
         EntryFactory valueEntry = new EntryFactory(configValueLate, executorProvider, 2);
@@ -459,13 +459,12 @@ public final class AdServiceComponent {
         ValueFactory inspectorServerValue = new ValueFactory(inspectorProvider, 4);
         ValueFactory deviceTierValue = new ValueFactory(module.deviceTierProvider, 7);
         // The capacity of 3 matches the three puts. The keys are distinct strings and must keep
-        // their exact spelling, including the capital S of SetDeviceTier, because a lookup by name
-        // needs an exact match. If the same key were put twice into a LinkedHashMap, only the
-        // later value would be kept.
+        // their exact spelling, because a lookup by name needs an exact match. If the same key
+        // were put twice into a LinkedHashMap, only the later value would be kept.
         LinkedHashMap settingMap = MapUtil.newLinkedHashMap(3);
         settingMap.put("setAppMeasurementNPA", measurementValue);
         settingMap.put("setInspectorServerData", inspectorServerValue);
-        settingMap.put("SetDeviceTier", deviceTierValue);
+        settingMap.put("setDeviceTier", deviceTierValue);
         ProviderMap settingProviders = new ProviderMap(settingMap);
         TabFactory cookieTab = new TabFactory(this.configProvider, 5);
         ValueFactory renderInBrowserValue = new ValueFactory(browserProvider, 8);

@@ -314,7 +314,7 @@ public final class AdsComponent {
         Provider extras = appModule.extraProvider;
         ChannelFactory pipelineChannel = new ChannelFactory(preferencePipeline, extras, history, dispatcher, 1);
         LoaderFactory contextLoader3 = new LoaderFactory(context, 3);
-        ReporterFactory contextReporter6 = new ReporterFactory(contextLoader3, context, 6);
+        ReporterFactory contextReporter6 = new ReporterFactory(contextLoader3, dispatcher, 6);
         Provider layouts = appModule.layoutProvider;
         SessionFactory layoutSession = new SessionFactory(context, layouts);
         Provider attributes = appModule.attributeProvider;
@@ -493,7 +493,7 @@ public final class AdsComponent {
         HolderBuilder measurementSettingsBuilder = MapHolder.builder(3);
         measurementSettingsBuilder.putProvider("setAppMeasurementNPA", npaSetting);
         measurementSettingsBuilder.put("setInspectorServerData", inspectorServerSetting);
-        measurementSettingsBuilder.put("SetDeviceTier", deviceTierSetting);
+        measurementSettingsBuilder.put("setDeviceTier", deviceTierSetting);
         MapHolder measurementSettingsMap = measurementSettingsBuilder.build();
         ProxyFactory cookieSetting = new ProxyFactory(baseKeyed, 5);
         ConfigFactory renderInBrowserSetting = new ConfigFactory(browserRendering, 8);

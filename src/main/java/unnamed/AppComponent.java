@@ -282,7 +282,7 @@ public final class AppComponent implements AppComponentApi {
     LinkedHashMap settingMap = MapFactory.newLinkedHashMap(3);
     settingMap.put("setAppMeasurementNPA", measurementNpa);
     settingMap.put("setInspectorServerData", inspectorServerData);
-    settingMap.put("SetDeviceTier", deviceTierSetting);
+    settingMap.put("setDeviceTier", deviceTierSetting);
     MapHolder settingHolder = new MapHolder(settingMap);
     // Must be assigned before cookieSetting and the cookieProvider alias. This one object is
     // shared by cookieSetting, linkedCookies, taskAssembly, both LoaderFactory nodes,
@@ -408,7 +408,7 @@ public final class AppComponent implements AppComponentApi {
     CachingProvider analyticsSink = appConfigModule.analyticsSink;
     BridgeFactory analyticsBridge = new BridgeFactory(analyticsModule, analyticsSink, sharedSink, eventExecutor, 1);
     SourceFactory configEntries = new SourceFactory(config, 3);
-    EventBridge configEntryEvents = new EventBridge(configEntries, config, 6);
+    EventBridge configEntryEvents = new EventBridge(configEntries, eventExecutor, 6);
     MonitoringModule monitoringModule = appConfigModule.monitoringModule;
     CachingProvider monitoringSink = appConfigModule.monitoringSink;
     BridgeFactory monitoringBridge = new BridgeFactory(monitoringModule, monitoringSink, sharedSink, eventExecutor, 3);

@@ -360,7 +360,7 @@ public final class AppConfig implements ConfigComponent {
         final LinkedHashMap spanDef = MapFactory.newLinkedHashMap(3);
         spanDef.put("setAppMeasurementNPA", sinkC);
         spanDef.put("setInspectorServerData", sinkD);
-        spanDef.put("SetDeviceTier", sinkE);
+        spanDef.put("setDeviceTier", sinkE);
         final MapHolder appConfigLiteralB = new MapHolder(spanDef);
 
         // clockProvider must be assigned before configBuilderA. It is also read later by
@@ -486,7 +486,7 @@ public final class AppConfig implements ConfigComponent {
                 module.storageSignals, module.storageSignalProvider, module.signalConfigProvider,
                 module.backgroundExecutor, 1);
         final SourceFactory contextSetSource = new SourceFactory(module.contextProvider, 3);
-        final EventFactory contextSetSignal = new EventFactory(contextSetSource, module.contextProvider, 6);
+        final EventFactory contextSetSignal = new EventFactory(contextSetSource, module.backgroundExecutor, 6);
         final SignalBundleFactory sessionSignal = new SignalBundleFactory(
                 module.sessionSignals, module.sessionSignalProvider, module.signalConfigProvider,
                 module.backgroundExecutor, 3);

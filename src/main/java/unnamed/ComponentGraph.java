@@ -191,7 +191,7 @@ public final class ComponentGraph {
         LinkedHashMap commandMap = MapFactory.newLinkedHashMap(3);
         commandMap.put("setAppMeasurementNPA", npaFactory);
         commandMap.put("setInspectorServerData", inspectorServerDataFactory);
-        commandMap.put("SetDeviceTier", deviceTierFactory);
+        commandMap.put("setDeviceTier", deviceTierFactory);
         MapHolder commandHolder = new MapHolder(commandMap);
         // Must be assigned here, ahead of cookieFactory, rendererCookieProvider, sourceSelector,
         // signalZoneRuntime and both AppRefs, which all read this field.
@@ -287,7 +287,7 @@ public final class ComponentGraph {
         EventFactory uiExecutorEvent = new EventFactory(uiExecutorSupplier, executor, 12);
         FlagFactory audioSignalFactory = new FlagFactory(appModule.audioSignalSource, appModule.audioSignalProvider, signalExecutor, executor, 1);
         GroupFactory contextLoadGroup = new GroupFactory(appModule.appContextProvider, 3);
-        EventFactory contextLoadEvent = new EventFactory(contextLoadGroup, appModule.appContextProvider, 6);
+        EventFactory contextLoadEvent = new EventFactory(contextLoadGroup, executor, 6);
         FlagFactory locationSignalFactory = new FlagFactory(appModule.locationSignalSource, appModule.locationSignalProvider, signalExecutor, executor, 3);
         ConfigFactory contextTailFactory = new ConfigFactory(appModule.appContextProvider, 29);
         EventFactory contextTailEvent = new EventFactory(contextTailFactory, executor, 2);

@@ -19,6 +19,7 @@ public class GraphPart1Test {
         contextHolder.deviceInfo = new DeviceInfo();
         AppModule module = new AppModule();
         module.resolver = new ResolverHolder();
+        module.executor = CachingProvider.of(new ConfigFactory(1));
         AppComponent component = new AppComponent(module, new FeatureConfig(), contextHolder,
                 rendererSource, new MapBuilder(0), null, new ExtraOptions());
 
@@ -29,6 +30,7 @@ public class GraphPart1Test {
         assertSame(rendererSource.appContext, component.getAppContext());
         assertSame(contextHolder.deviceInfo, component.getDeviceInfo());
         assertEquals(Collections.singletonList(component.storageHolder), component.storageSet.items);
+        GraphPart2Test.assertSettingsAndEntryExecutor(component.rendererFactoryProvider, module.executor);
 
         // The app context is read at call time, and a missing one is refused.
         rendererSource.appContext = null;
@@ -54,6 +56,7 @@ public class GraphPart1Test {
         AppComponent component = config.getAppComponent();
         assertTrue(component.getRenderer() != null);
         assertSame(component, config.getAppComponent());
+        GraphPart2Test.assertSettingsAndEntryExecutor(config.rootProvider, module.backgroundExecutor);
         assertSame(context.settings, config.getSettings());
         assertNull(config.getEnvironment());
         host.environment = new Environment();
@@ -71,7 +74,9 @@ public class GraphPart1Test {
     public void componentGraphKeepsTheProvidersItBuilt() {
         ServiceContext serviceContext = new ServiceContext();
         for (Object[] options : Arrays.asList(new Object[2], new Object[] {new ScopeOptions(), new SignalOptions()})) {
-            ComponentGraph graph = new ComponentGraph(new AppModule(), new SourceSet(), serviceContext,
+            AppModule module = new AppModule();
+            module.backgroundExecutorProvider = Provider.of(new ConfigFactory(1));
+            ComponentGraph graph = new ComponentGraph(module, new SourceSet(), serviceContext,
                     new FallbackSource(), new HostSource(), new SchedulerSource(), new MapBuilder(0),
                     (ScopeOptions) options[0], (SignalOptions) options[1]);
 
@@ -82,6 +87,7 @@ public class GraphPart1Test {
             IndexedFactory contextEntry = (IndexedFactory) graph.executorSetProvider.collections.get(0);
             assertEquals(Arrays.asList(11, graph.contextProvider), Arrays.asList(contextEntry.inputs));
             assertTrue(((CachingProvider) graph.graphProvider).factory instanceof BindingFactory);
+            GraphPart2Test.assertSettingsAndEntryExecutor(graph.graphProvider, module.backgroundExecutorProvider);
             // The scope options, null or given, reach the derived providers through their holder.
             MappedProvider derivedMapped = (MappedProvider) ((CachingProvider) graph.derivedMappedProvider).factory;
             Object[] derived = ((DerivedFactory) ((CachingProvider) derivedMapped.inputs[0]).factory).inputs;

@@ -14,6 +14,15 @@ public class GraphPart2Test {
         return ((GraphNode) (node instanceof CachingProvider ? ((CachingProvider) node).factory : node)).inputs;
     }
 
+    /** Each graph's setting handlers go by their lower-case names, and its kind-6 list entry runs on the executor. */
+    static void assertSettingsAndEntryExecutor(Object root, Object executor) {
+        Object[] rootInputs = in(root);
+        assertEquals(Arrays.asList("setAppMeasurementNPA", "setInspectorServerData", "setDeviceTier"),
+                Arrays.asList(((MapHolder) in(rootInputs[3])[0]).map.keySet().toArray()));
+        ProviderList entries = (ProviderList) in(in(rootInputs[8])[8])[1];
+        assertSame(executor, in(entries.collections.get(1))[1]);
+    }
+
     @Test
     public void adsComponentBuildsItsSharedNodesOnceAndKeepsThem() {
         ServiceContext serviceContext = new ServiceContext();
@@ -78,6 +87,7 @@ public class GraphPart2Test {
         assertSame(contextHolder, in(c.contextProperty13)[0]);
         assertEquals(Arrays.asList(host, c.clientProvider), Arrays.asList(in(c.factoryHostMapping)));
         assertSame(serviceContext, in(c.trackingStore)[0]);
+        assertSettingsAndEntryExecutor(c.bundleProvider, m.dispatcherProvider);
     }
 
     @Test
@@ -116,6 +126,7 @@ public class GraphPart2Test {
             assertEquals(Arrays.asList(39, 2), Arrays.asList(serviceEntries.items.size(), serviceEntries.collections.size()));
             Object api = in(in(serviceEntries.items.get(17))[0])[0];
             assertSame(nullable[1], ((InstanceHolder) api).instance);
+            assertSettingsAndEntryExecutor(c.adRequestPipeline, m.executorProvider);
         }
     }
 }
