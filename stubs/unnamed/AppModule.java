@@ -81,7 +81,6 @@ public class AppModule {
     public ClientSource clientSource;
     public ConfigHolder configHolder;
     public ConnectivityHolder connectivityHolder, networkConnectivityHolder;
-    public ConstantFactory defaultFactory;
     public EnvironmentSource environmentSource;
     public EventSource eventSource;
     public ModuleConfig moduleConfig;
@@ -124,7 +123,6 @@ public class AppModule {
     public ProviderRef bindingRef, storageRef;
     public RegistryModule registryModule;
     public ResolverHolder resolverHolder;
-    public ScopeKey defaultScopeKey, scopeKey;
     public ServiceModule serviceModule;
     public StateSource stateSource;
     public StyleModule styleModule;

@@ -9,6 +9,6 @@ public class IndexedFactory extends GraphNode implements Provider {
     /** Made with 9, it makes the SessionState that other graphs call Store or CacheStore. */
     @Override
     public Object get() {
-        return new SessionState((SessionSource) null);
+        return new SessionState(null);
     }
 }

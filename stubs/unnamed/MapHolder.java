@@ -4,7 +4,6 @@ import java.util.Map;
 
 /** Stand-in: a provider of the map of providers it was built from, in put order. */
 public class MapHolder implements BaseProvider, MapSource {
-    public static final int CAPACITY = 0, INITIAL_SIZE = CAPACITY, DEFAULT_SIZE = CAPACITY, DEFAULT_CAPACITY = CAPACITY;
     public final Map map;
 
     public MapHolder(Map map) {

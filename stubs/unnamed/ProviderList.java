@@ -4,7 +4,6 @@ import java.util.List;
 
 /** Stand-in: the graph's set of providers, single ones and collection ones, each kept in order. */
 public class ProviderList {
-    public static final int DEFAULT_CAPACITY = 0, DEFAULT_SIZE = DEFAULT_CAPACITY, MARKER = DEFAULT_CAPACITY;
     public final List items;
     public final List collections;
 

@@ -4,8 +4,6 @@ import java.util.Map;
 
 /** Stand-in: the MapHolder that MapBuilder.build returns. */
 public class ProviderMap extends MapHolder {
-    public static final int INIT_VALUE = CAPACITY;
-
     public ProviderMap(Map map) {
         super(map);
     }

@@ -164,12 +164,12 @@ public final class AdServiceComponent {
     public final StateSource stateSource;
 
     /**
-     * Parameter names do not follow their types: module is the AppModule and appModule is the
-     * FeatureModule. appModule is read only for fileStoreFactory and enrichmentModule only for
+     * Some parameter names do not follow their types: module is the AppModule and registryModule
+     * is a RouteTable. featureModule is read only for fileStoreFactory and enrichmentModule only for
      * loaderJoin. captureModule is read only by the two CaptureFactory instances, and
      * presentationModule and spApiModule only through their ofNullable holders.
      */
-    public AdServiceComponent(AppModule module, FeatureModule appModule,
+    public AdServiceComponent(AppModule module, FeatureModule featureModule,
                                RouteTable registryModule,
                                RequestModule requestModule, MapBuilder enrichmentModule,
                                CaptureModule captureModule,
@@ -219,7 +219,6 @@ public final class AdServiceComponent {
         DelegatingProvider requestDelegate = new DelegatingProvider(this.requestHandler, 4);
         Provider signalsSource = Provider.cached(SignalsSource.INSTANCE);
         Provider rendererProvider = Provider.cached(RendererSource.INSTANCE);
-        int initValue = ProviderMap.INIT_VALUE;
         // The capacity of 2 matches the two puts. A LinkedHashMap keeps insertion order, so
         // SIGNALS comes before RENDERER when the map is iterated.
         LinkedHashMap componentMap = MapUtil.newLinkedHashMap(2);
@@ -317,8 +316,8 @@ public final class AdServiceComponent {
         EntryFactory valueEntry = new EntryFactory(configValueLate, executorProvider, 2);
         Provider contextPolicy = Provider.cached(new ContextFactory(contextProvider, policyHolder, this.networkHelper));
         // The casts to ProviderSource here and further down are checked at run time. These apply
-        // to contextProvider, executorProvider, clockModule, handlerSource, resourceProvider,
-        // configModule, module.idProvider and module.jobProvider. If the object passed in does not
+        // to contextProvider, executorProvider, resourceProvider, module.idProvider and
+        // module.jobProvider. If the object passed in does not
         // implement ProviderSource, construction fails with a ClassCastException at that
         // statement.
         Provider contextSource = Provider.cached(new SourceFactory((ProviderSource) contextProvider, contextPolicy, 1));
@@ -342,8 +341,8 @@ public final class AdServiceComponent {
         AssemblyFactory resourceAssembly = new AssemblyFactory(executorProvider, sharedConstant, module.taskProvider, this.configProvider, this.networkHelper, resourceValue, resourceProvider, module.validatorProvider);
         DelegatingProvider clientDelegate = new DelegatingProvider(this.clientFactory, 11);
         GroupFactory featureGroup = new GroupFactory(configModule, featureProvider, executorProvider, 2);
-        ValueFactory inspectorValue = new ValueFactory(configModule, 25);
-        EndpointFactory handlerEndpoint = new EndpointFactory(handlerSource, configModule, executorProvider, inspectorValue, this.networkHelper, clockModule);
+        ValueFactory topicsValue = new ValueFactory(configModule, 25);
+        EndpointFactory handlerEndpoint = new EndpointFactory(handlerSource, configModule, executorProvider, topicsValue, this.networkHelper, clockModule);
         // There are 39 single entries and 2 collection entries; executorFallback and accessorEntry
         // are the collection ones. Update both counts whenever this list changes.
         SetBuilder serviceEntries = ProviderList.builder(39, 2);
@@ -403,7 +402,7 @@ public final class AdServiceComponent {
         Provider bridgeList = Provider.cached(new ListProvider(bridgeEntryList, 16));
         // signalService is handed to both signalJoin and adRequestPipeline, so both receive this
         // same object.
-        ServiceFactory signalService = new ServiceFactory(signalEntry, (ProviderSource) clockModule, (ProviderSource) module.idProvider, configValue, (ProviderSource) module.jobProvider, signalBridge, (ProviderSource) handlerSource, clockSource, serviceBundle, this.networkHelper, bridgeList);
+        ServiceFactory signalService = new ServiceFactory(signalEntry, clockModule, (ProviderSource) module.idProvider, configValue, (ProviderSource) module.jobProvider, signalBridge, handlerSource, clockSource, serviceBundle, this.networkHelper, bridgeList);
         JoinedFactory signalJoin = new JoinedFactory(configModule, signalService, requestSource, environmentFactory, handlerSource, 8);
         Provider signalKeyed = Provider.cached(new KeyedFactory(signalJoin, handlerSource, 26));
         Provider signalDelegate = Provider.cached(new DelegatingProvider(signalKeyed, 9));
@@ -474,7 +473,7 @@ public final class AdServiceComponent {
         ValueFactory inspectorGestureValue = new ValueFactory(inspectorProvider, 3);
         ValueFactory testModeValue = new ValueFactory(inspectorProvider, 11);
         ProviderSource privacyConsent = LazyProvider.of(ConsentSource.INSTANCE);
-        IndexedFactory topicsIndexed = new IndexedFactory(1, inspectorValue);
+        IndexedFactory topicsIndexed = new IndexedFactory(1, topicsValue);
         ValueFactory inflightLimitValue = new ValueFactory(handlerSource, 10);
         ValueFactory queueCapacityValue = new ValueFactory(handlerSource, 6);
         // The capacity of 11 matches the eleven put calls. settingProviders and flagProviders stay
@@ -488,7 +487,7 @@ public final class AdServiceComponent {
         flagBuilder.put("setInspectorGesture", inspectorGestureValue);
         flagBuilder.put("setTestMode", testModeValue);
         flagBuilder.put("setPrivacyPreservingApiConsent", privacyConsent);
-        // topicsIndexed wraps the same inspectorValue instance that handlerEndpoint receives.
+        // topicsIndexed wraps the same topicsValue instance that handlerEndpoint receives.
         flagBuilder.put("invokeGetTopicsApiWithRecordObservation", topicsIndexed);
         flagBuilder.put("setZenithTotalInflightAdLimit", inflightLimitValue);
         flagBuilder.put("setZenithDefaultQueueCapacity", queueCapacityValue);
@@ -540,7 +539,7 @@ public final class AdServiceComponent {
         ProviderMap rendererProviders = rendererBuilder.build();
         // rendererIndexed is one cached instance shared by rendererEndpoint and rendererResolver.
         Provider rendererIndexed = Provider.cached(new IndexedFactory(8, rendererProviders));
-        EndpointFactory rendererEndpoint = new EndpointFactory((ProviderSource) configModule, this.adSignalsProvider, (ProviderSource) executorProvider, rendererIndexed, loaderJoin, this.adLoaderProvider);
+        EndpointFactory rendererEndpoint = new EndpointFactory(configModule, this.adSignalsProvider, (ProviderSource) executorProvider, rendererIndexed, loaderJoin, this.adLoaderProvider);
         ResolverFactory rendererResolver = new ResolverFactory(configModule, signalEntry, loaderJoin, this.rendererRegistry, this.adLoaderProvider, orchestratorProvider, rendererIndexed, executorProvider, this.timeoutProvider, this.adSignalsProvider, rendererEndpoint, assembly);
         TabFactory contextRenderTab = new TabFactory(contextSource, 20);
         Provider presentationRender = Provider.cached(new MappedProvider(presentationProvider, 13));
@@ -598,7 +597,7 @@ public final class AdServiceComponent {
         this.urlResolver = Provider.cached(new MappedProvider(presentationProvider, 14));
         this.tokenProvider = Provider.cached(new MappedProvider(assemblyLink, 18));
         // This is the only use of the FeatureModule parameter.
-        this.fileStoreFactory = new MappedProvider(appModule, collector);
+        this.fileStoreFactory = new MappedProvider(featureModule, collector);
         this.sessionFactory = new FactoryWrapper(registryModule, 6);
         this.queueHelper = new ScopeKey(registryModule);
         // This wraps the same sessionProvider field as sessionDelegate, but with a different

@@ -164,7 +164,6 @@ public final class AdsComponent {
         RendererEntry rendererEntry = RendererSource.INSTANCE;
         Provider processor = this.processorProvider;
         Provider rendererSourceCached = Provider.of(rendererEntry);
-        int mapCapacity = MapHolder.CAPACITY;
         // LinkedHashMap keeps insertion order, so SIGNALS comes before RENDERER when the map is
         // iterated; the size hint of 2 matches the two puts.
         LinkedHashMap rendererKinds = MapFactory.newLinkedHashMap(2);
@@ -422,7 +421,7 @@ public final class AdsComponent {
         Provider bannerListProvider = Provider.of(new ListProvider(bannerList, 16));
         // Not wrapped with Provider.of. The same BundleFactory instance goes to rendererScope here
         // and to bundleProvider at the end, so both hold one object.
-        BundleFactory rendererBundle = new BundleFactory(renderReporter, (BaseProvider) preferences, (BaseProvider) inputs, contextConfig19, (BaseProvider) jobs, renderCache, (BaseProvider) handlers, clockCached, reporterBinding, this.holderWrapper,
+        BundleFactory rendererBundle = new BundleFactory(renderReporter, preferences, (BaseProvider) inputs, contextConfig19, (BaseProvider) jobs, renderCache, handlers, clockCached, reporterBinding, this.holderWrapper,
                 bannerListProvider);
         ScopedFactory rendererScope = new ScopedFactory(context, rendererBundle, eventSource, contextEvents, handlers, 8);
         Provider handlerKeyed = Provider.of(new KeyedFactory(rendererScope, handlers, 26));
@@ -586,7 +585,7 @@ public final class AdsComponent {
         // Must be built before rendererRepository and renderer, which both take this one indexed
         // wrapper of the renderer map.
         this.rendererMapProvider = Provider.of(new IndexedProvider(8, rendererMap));
-        RepositoryFactory rendererRepository = new RepositoryFactory((BaseProvider) context, loader, (BaseProvider) dispatcher, this.rendererMapProvider, builderScoped, this.requestFactoryProvider);
+        RepositoryFactory rendererRepository = new RepositoryFactory(context, loader, (BaseProvider) dispatcher, this.rendererMapProvider, builderScoped, this.requestFactoryProvider);
         RendererFactory renderer = new RendererFactory(context, renderReporter, builderScoped, contextKeyed, this.requestFactoryProvider, options, this.rendererMapProvider, dispatcher, holderKeyed, loader, rendererRepository, driverCached);
         ProxyFactory flagProxy20 = new ProxyFactory(flagValues, 20);
         Provider joinMapping13 = Provider.of(new MappedProvider(joinCached, 13));

@@ -25,7 +25,7 @@ public final class AppComponent implements AppComponentApi {
   public final CachingProvider compositeProvider;
   public final CachingProvider composedProvider;
   public final CachingProvider adRequestProvider;
-  public final AppModule appConfig;
+  public final AppModule appModule;
   public final CachingProvider rendererFactoryProvider;
   public final MappedProvider clientMapping25;
   public final ScopeKey scopeKey20;
@@ -129,7 +129,7 @@ public final class AppComponent implements AppComponentApi {
    * used only for featureMapping, and entryBuilder only for requestScope.
    */
   public AppComponent(AppModule appConfigModule, FeatureConfig featureConfig, ContextHolder contextHolderParam, RendererSource rendererSource, MapBuilder entryBuilder, ClientOptions clientOptions, ExtraOptions extraOptions) {
-    this.appConfig = appConfigModule;
+    this.appModule = appConfigModule;
     this.rendererProvider = rendererSource;
     this.contextHolder = contextHolderParam;
     // Needs rendererProvider to be assigned above. storageHolder, adConfigProvider, storageLookup
@@ -231,7 +231,6 @@ public final class AppComponent implements AppComponentApi {
     CacheFactory cacheFactory = new CacheFactory(cacheInstance, cacheConfig, cacheClock, wrapper, wrapperStorage, adRequest, adConfigPart, executor, observers, cacheListProvider);
     CachingProvider signals = CachingProvider.of(SignalsFactory.INSTANCE);
     CachingProvider rendererSignals = CachingProvider.of(RendererSignalFactory.INSTANCE);
-    int defaultCapacity = MapHolder.DEFAULT_CAPACITY;
     // LinkedHashMap keeps insertion order. It is sized for the two entries put next.
     LinkedHashMap signalMap = MapFactory.newLinkedHashMap(2);
     signalMap.put(SignalKeys.SIGNALS, signals);

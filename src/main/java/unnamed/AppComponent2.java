@@ -53,7 +53,6 @@ public final class AppComponent2 extends BaseComponent {
     ServiceFactory serviceFactory = new ServiceFactory(serviceLocator, 2);
     ContextFactory optionsContextFactory = new ContextFactory(contextHolder, 3);
     Provider appContextProvider = appConfig.appContextProvider;
-    ScopeKey defaultScopeKey = appModule.defaultScopeKey;
     Provider executorProvider = appModule.executorProvider;
     Provider windowStateProvider = appModule.windowStateProvider;
     ProviderRef bindingRef = appModule.bindingRef;
@@ -74,7 +73,6 @@ public final class AppComponent2 extends BaseComponent {
     // One managerFactory backs three separate CacheFactory wrappers, built with 5, 4 and 6. Each
     // wrapper belongs to a different set: session, storage and selector.
     Provider managerCache = Provider.of(new CacheFactory(managerFactory, loggerFactory, 5));
-    int sessionSizeHint = ProviderList.DEFAULT_SIZE;
     // The session set has one item and three collections: the two appConfig entry sets and
     // managerCache.
     List sessionItems = new ArrayList<>(1);
@@ -255,7 +253,6 @@ public final class AppComponent2 extends BaseComponent {
     List tabItems = new ArrayList<>(1);
     new ArrayList<>(1).add(appConfig.tabEntries);
     tabItems.add(observerTab);
-    int tabSizeHint = ProviderList.DEFAULT_SIZE;
     Provider valueSetEntry = Provider.of(new ValueFactory(requestStateAlias, (ProviderRef) sharedContextProvider, 10));
     List valueSetItems = new ArrayList<>(1);
     List valueSetCollections = new ArrayList<>(1);
@@ -366,7 +363,7 @@ public final class AppComponent2 extends BaseComponent {
     ProviderList selectorList = new ProviderList(selectorItems, selectorCollections);
     Provider contextSelector = Provider.of(new SelectorFactory(routerContextProvider, selectorList, contextFactory, 6));
     Provider clockSelector = Provider.of(new SelectorFactory(routerContextProvider, clockModule, contextFactory, 3));
-    Provider clockValue = Provider.of(new ValueFactory((ProviderRef) routerContextProvider, clockSelector, 2));
+    Provider clockValue = Provider.of(new ValueFactory(routerContextProvider, clockSelector, 2));
     KeyedFactory contextKeyed = new KeyedFactory(serviceLocator, sharedContextProvider, 13);
     List keyedItems = new ArrayList<>(1);
     List keyedCollections = new ArrayList<>(1);
@@ -434,8 +431,7 @@ public final class AppComponent2 extends BaseComponent {
     LoaderKey defaultKey = LoaderKeys.DEFAULT;
     Checks.checkNotNull(defaultKey);
     taskBuilder.add(new TaskHolder(eventRecord, defaultKey));
-    EntrySet taskEntries = taskBuilder.build();
-    ResolverState resolverState = new ResolverState(taskEntries);
+    ResolverState resolverState = new ResolverState(taskBuilder.build());
     ReaderFactory readerFactory = (ReaderFactory) this.readerFactoryProvider.get();
     SessionState sessionState = (SessionState) this.sessionStateProvider.get();
     AppModule appModule = this.appModule;
@@ -465,8 +461,7 @@ public final class AppComponent2 extends BaseComponent {
     listBuilder.add(new TaskHolder(pairState, optionalKey));
     OwnerState ownerState = (OwnerState) pushProvider.get();
     listBuilder.add(new TaskHolder(ownerState, optionalKey));
-    EntrySet listEntries = listBuilder.build();
-    ListState listState = new ListState(listEntries);
+    ListState listState = new ListState(listBuilder.build());
     ActionState actionState = (ActionState) messageProvider.get();
     FieldState fieldState = ((FieldHolder) appModule.fieldHolderProvider.get()).fieldState;
     // windowStateProvider is queried again for the last argument. The value read earlier went into

@@ -8,7 +8,7 @@ import java.util.LinkedHashMap;
  */
 public final class AppConfig implements ConfigComponent {
     public final AppConfig self = this;
-    public final AppModule component;
+    public final AppModule appModule;
     public final ContextModule context;
     public final HostModule host;
 
@@ -195,7 +195,7 @@ public final class AppConfig implements ConfigComponent {
             final MapBuilder builder,
             final RequestScope scopeSource,
             final RequestData dataSource) {
-        this.component = module;
+        this.appModule = module;
         this.context = context;
         this.host = host;
         this.contextWrapper = new HolderWrapper(context);
@@ -306,26 +306,25 @@ public final class AppConfig implements ConfigComponent {
                 module.backgroundExecutor,
                 module.configProvider,
                 auditProvider);
-        final Provider bridgeA = Provider.of(SignalsSource.INSTANCE);
-        final Provider bridgeB = Provider.of(RendererSource.INSTANCE);
-        int mapCapacity = MapHolder.INITIAL_SIZE;
+        final Provider signals = Provider.of(SignalsSource.INSTANCE);
+        final Provider rendererSignals = Provider.of(RendererSource.INSTANCE);
         // Sized for the two puts below. LinkedHashMap keeps insertion order, so iteration follows
         // the order of the put calls even though lookups go by key.
-        final LinkedHashMap spanB = MapFactory.newLinkedHashMap(2);
-        spanB.put(SignalKeys.SIGNALS, bridgeA);
-        spanB.put(SignalKeys.RENDERER, bridgeB);
-        final MapHolder appConfigLiteral = new MapHolder(spanB);
+        final LinkedHashMap signalMap = MapFactory.newLinkedHashMap(2);
+        signalMap.put(SignalKeys.SIGNALS, signals);
+        signalMap.put(SignalKeys.RENDERER, rendererSignals);
+        final MapHolder signalHolder = new MapHolder(signalMap);
 
-        final KeyedFactory signalKeyed = new KeyedFactory(clockB, appConfigLiteral, 20);
-        final Provider spanD = Provider.of(new IndexedFactory(18, signalKeyed));
+        final KeyedFactory signalKeyed = new KeyedFactory(clockB, signalHolder, 20);
+        final Provider signalEntry = Provider.of(new IndexedFactory(18, signalKeyed));
 
-        final SetBuilder streamSetA = ProviderList.builder(2, 0);
-        streamSetA.add(ErrorReporter.INSTANCE);
-        streamSetA.add(TraceSource.INSTANCE);
-        final ProviderList logOutputLiteral = streamSetA.build();
+        final SetBuilder defaultEntries = ProviderList.builder(2, 0);
+        defaultEntries.add(ErrorReporter.INSTANCE);
+        defaultEntries.add(TraceSource.INSTANCE);
+        final ProviderList defaultEntryList = defaultEntries.build();
 
         final Provider textBuilderA = Provider.of(new BatchFactory(
-                fetcher, logOutputLiteral, module.storageProvider));
+                fetcher, defaultEntryList, module.storageProvider));
         final Provider builderA = Provider.of(new MappedProvider(textBuilderA, 20));
 
         final DelegatingProvider entryD = new DelegatingProvider(holderA, 1);
@@ -339,65 +338,65 @@ public final class AppConfig implements ConfigComponent {
         final KeyedFactory valueHolderB = new KeyedFactory(entryE, valueHolderA, 28);
         final Provider eventHolderA = Provider.of(new IndexedFactory(20, valueHolderB));
 
-        // The two addCollection calls are spanD and entryD; the two add calls are builderA and
+        // The two addCollection calls are signalEntry and entryD; the two add calls are builderA and
         // eventHolderA.
-        final SetBuilder graphSetB = ProviderList.builder(2, 2);
-        graphSetB.addCollection(spanD);
-        graphSetB.add(builderA);
-        graphSetB.addCollection(entryD);
-        graphSetB.add(eventHolderA);
-        final ProviderList entryLayerLiteral = graphSetB.build();
+        final SetBuilder eventEntries = ProviderList.builder(2, 2);
+        eventEntries.addCollection(signalEntry);
+        eventEntries.add(builderA);
+        eventEntries.addCollection(entryD);
+        eventEntries.add(eventHolderA);
+        final ProviderList eventEntryList = eventEntries.build();
 
-        final ListProvider entryList = new ListProvider(entryLayerLiteral, 25);
+        final ListProvider entryList = new ListProvider(eventEntryList, 25);
         final Provider builderC = Provider.of(new EventFactory(module.backgroundExecutor, entryList));
 
         // Setting handlers keyed by setting name
-        final ConfigFactory sinkC = new ConfigFactory(module.measurementSettings, 9);
-        final ConfigFactory sinkD = new ConfigFactory(module.inspectorProvider, 4);
-        final ConfigFactory sinkE = new ConfigFactory(module.deviceTierProvider, 7);
+        final ConfigFactory measurementNpa = new ConfigFactory(module.measurementSettings, 9);
+        final ConfigFactory inspectorServerData = new ConfigFactory(module.inspectorProvider, 4);
+        final ConfigFactory deviceTierSetting = new ConfigFactory(module.deviceTierProvider, 7);
         // Sized for three entries. Keys are compared with equals, so case matters: a caller must
         // use each name exactly as written here.
-        final LinkedHashMap spanDef = MapFactory.newLinkedHashMap(3);
-        spanDef.put("setAppMeasurementNPA", sinkC);
-        spanDef.put("setInspectorServerData", sinkD);
-        spanDef.put("setDeviceTier", sinkE);
-        final MapHolder appConfigLiteralB = new MapHolder(spanDef);
+        final LinkedHashMap settingMap = MapFactory.newLinkedHashMap(3);
+        settingMap.put("setAppMeasurementNPA", measurementNpa);
+        settingMap.put("setInspectorServerData", inspectorServerData);
+        settingMap.put("setDeviceTier", deviceTierSetting);
+        final MapHolder settingHolder = new MapHolder(settingMap);
 
-        // clockProvider must be assigned before configBuilderA. It is also read later by
+        // clockProvider must be assigned before cookieSetting. It is also read later by
         // clockDual, compositeSignal, both renderer links, rendererBridge, firstPartyRenderer and
         // clockDelegate.
         this.clockProvider = Provider.of(new KeyedFactory(context, module.contextProvider, 9));
-        final TabFactory configBuilderA = new TabFactory(this.clockProvider, 5);
-        final ConfigFactory configBuilderB = new ConfigFactory(module.renderInBrowserProvider, 8);
-        final Provider configBuilderHolderA = Provider.of(new ConfigFactory(module.handlerProvider, 1));
-        final ConfigFactory configBuilderC = new ConfigFactory(module.handlerProvider, 2);
-        final ConfigFactory configBuilderE = new ConfigFactory(module.contextProvider, 5);
-        final ConfigFactory configBuilderF = new ConfigFactory(module.inspectorProvider, 3);
-        final ConfigFactory configBuilderG = new ConfigFactory(module.inspectorProvider, 11);
-        final BaseProvider configBuilderH = FactoryHolderDi.of(ConsentSource.INSTANCE);
-        final ConfigFactory configBuilderHolderI = new ConfigFactory(module.contextProvider, 25);
-        final IndexedFactory configBuilderIndexedJ = new IndexedFactory(1, configBuilderHolderI);
-        final ConfigFactory configBuilderHolderK = new ConfigFactory(module.handlerProvider, 10);
-        final ConfigFactory configBuilderHolderL = new ConfigFactory(module.handlerProvider, 6);
+        final TabFactory cookieSetting = new TabFactory(this.clockProvider, 5);
+        final ConfigFactory renderInBrowser = new ConfigFactory(module.renderInBrowserProvider, 8);
+        final Provider contentUrlOptOut = Provider.of(new ConfigFactory(module.handlerProvider, 1));
+        final ConfigFactory contentVerticalOptOut = new ConfigFactory(module.handlerProvider, 2);
+        final ConfigFactory measurementConsent = new ConfigFactory(module.contextProvider, 5);
+        final ConfigFactory inspectorGesture = new ConfigFactory(module.inspectorProvider, 3);
+        final ConfigFactory testMode = new ConfigFactory(module.inspectorProvider, 11);
+        final BaseProvider privacyConsent = FactoryHolderDi.of(ConsentSource.INSTANCE);
+        final ConfigFactory topicsConfig = new ConfigFactory(module.contextProvider, 25);
+        final IndexedFactory topicsInvocation = new IndexedFactory(1, topicsConfig);
+        final ConfigFactory inflightAdLimit = new ConfigFactory(module.handlerProvider, 10);
+        final ConfigFactory queueCapacity = new ConfigFactory(module.handlerProvider, 6);
 
         // Capacity 11 equals the eleven put calls below.
-        final MapBuilder mapField = new MapBuilder(11);
-        mapField.put("setCookie", configBuilderA);
-        mapField.put("setRenderInBrowser", configBuilderB);
-        mapField.put("contentUrlOptedOutSetting", configBuilderHolderA);
-        mapField.put("contentVerticalOptedOutSetting", configBuilderC);
-        mapField.put("setAppMeasurementConsentConfig", configBuilderE);
-        mapField.put("setInspectorGesture", configBuilderF);
-        mapField.put("setTestMode", configBuilderG);
-        mapField.put("setPrivacyPreservingApiConsent", configBuilderH);
-        mapField.put("invokeGetTopicsApiWithRecordObservation", configBuilderIndexedJ);
-        mapField.put("setZenithTotalInflightAdLimit", configBuilderHolderK);
-        mapField.put("setZenithDefaultQueueCapacity", configBuilderHolderL);
-        final MapHolder authFieldLiteral = mapField.build();
+        final MapBuilder handlerMap = new MapBuilder(11);
+        handlerMap.put("setCookie", cookieSetting);
+        handlerMap.put("setRenderInBrowser", renderInBrowser);
+        handlerMap.put("contentUrlOptedOutSetting", contentUrlOptOut);
+        handlerMap.put("contentVerticalOptedOutSetting", contentVerticalOptOut);
+        handlerMap.put("setAppMeasurementConsentConfig", measurementConsent);
+        handlerMap.put("setInspectorGesture", inspectorGesture);
+        handlerMap.put("setTestMode", testMode);
+        handlerMap.put("setPrivacyPreservingApiConsent", privacyConsent);
+        handlerMap.put("invokeGetTopicsApiWithRecordObservation", topicsInvocation);
+        handlerMap.put("setZenithTotalInflightAdLimit", inflightAdLimit);
+        handlerMap.put("setZenithDefaultQueueCapacity", queueCapacity);
+        final MapHolder handlerHolder = handlerMap.build();
 
         // Joins the 3-entry map above with the 11-entry map, so 14 setting names in all reach
-        // rootProvider through metricBKeyedA.
-        final KeyedFactory metricBKeyedA = new KeyedFactory(appConfigLiteralB, authFieldLiteral, 1);
+        // rootProvider through settingHandlers.
+        final KeyedFactory settingHandlers = new KeyedFactory(settingHolder, handlerHolder, 1);
         final TripleFactory metricD = new TripleFactory(
                 module.flagsProvider, module.queueProvider, module.metricsProvider, 0);
         // storeProvider must exist before registryA, recursiveRenderer, adLoader and rootProvider,
@@ -536,7 +535,7 @@ public final class AppConfig implements ConfigComponent {
                 module.handlerProvider,
                 module.contextProvider,
                 module.backgroundExecutor,
-                configBuilderHolderI,
+                topicsConfig,
                 this.contextWrapper,
                 module.infoProvider);
 
@@ -607,7 +606,7 @@ public final class AppConfig implements ConfigComponent {
                 loggerB,
                 (BaseProvider) module.parserProvider,
                 clockDual,
-                (BaseProvider) module.handlerProvider,
+                module.handlerProvider,
                 clockA,
                 signalBatch,
                 this.contextWrapper,
@@ -714,7 +713,7 @@ public final class AppConfig implements ConfigComponent {
         final Provider rendererIndex = Provider.of(new IndexedFactory(8, rendererHolder));
 
         final EndpointFactory loaderEndpoint = new EndpointFactory(
-                (BaseProvider) module.contextProvider,
+                module.contextProvider,
                 this.configProvider,
                 (BaseProvider) module.backgroundExecutor,
                 rendererIndex,
@@ -776,7 +775,7 @@ public final class AppConfig implements ConfigComponent {
                 entryB,
                 this.contextWrapper,
                 builderC,
-                metricBKeyedA,
+                settingHandlers,
                 adLoader,
                 cacheList,
                 emptyHolder,
@@ -967,14 +966,13 @@ public final class AppConfig implements ConfigComponent {
     public final Settings getSettings() {
         // The value passes through Statics.checkNotNull before it is returned. getEnvironment
         // below has no such check and returns host.environment as it is.
-        final Settings auditNested = context.settings;
-        Statics.checkNotNull(auditNested);
-        return auditNested;
+        final Settings settings = context.settings;
+        Statics.checkNotNull(settings);
+        return settings;
     }
 
     @Override
     public final Environment getEnvironment() {
-        final Environment spanCfg = host.environment;
-        return spanCfg;
+        return host.environment;
     }
 }

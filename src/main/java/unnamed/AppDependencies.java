@@ -64,7 +64,6 @@ public final class AppDependencies extends BaseComponent {
         ServiceFactory serviceFactory = new ServiceFactory(scope, 2);
         ContextFactory eventContextFactory = new ContextFactory(component, 3);
         Provider contextProvider = appModule.contextProvider;
-        ScopeKey scopeKey = appConfig.scopeKey;
         Provider flagsProvider = appConfig.flagsProvider;
         Provider widgetProvider = appConfig.widgetProvider;
         ProviderRef storageRef = appConfig.storageRef;
@@ -91,7 +90,6 @@ public final class AppDependencies extends BaseComponent {
         Provider managerCacheProvider = Provider.of(new CacheFactory(managerProvider, baseLoggerProvider, 5));
         IndexedFactory indexedFactory = new IndexedFactory(15, serviceFactory);
         IndexedFactory nestedIndexedFactory = new IndexedFactory(16, indexedFactory);
-        int defaultCapacity = ProviderList.DEFAULT_CAPACITY;
         // Each ProviderList takes two lists, single entries and set contributions, and moving an
         // entry from one to the other changes its input. Capacities match the final sizes: here 2
         // items (sessionMapping, nestedIndexedFactory) and 3 sets.
@@ -271,7 +269,6 @@ public final class AppDependencies extends BaseComponent {
         List observerItems = new ArrayList(1);
         new ArrayList(1).add(appModule.observerSet);
         observerItems.add(observerTab);
-        int listCapacity = ProviderList.DEFAULT_CAPACITY;
         Provider listValueProvider = Provider.of(new ValueFactory(sessionRef, (ProviderRef) coreSource, 10));
         List listItems = new ArrayList(1);
         List listSets = new ArrayList(1);
@@ -463,8 +460,7 @@ public final class AppDependencies extends BaseComponent {
         // Checked so that a null BASE fails here rather than being stored in the pair.
         Checks.requireNonNull(baseHandler);
         headerBuilder.add(new HandlerPair(tracker, baseHandler));
-        ImmutableCollections headerHandlers = headerBuilder.build();
-        HeadersWrapper headers = new HeadersWrapper(headerHandlers);
+        HeadersWrapper headers = new HeadersWrapper(headerBuilder.build());
         Reader reader = (Reader) syncProvider.get();
         Store store = (Store) eventProvider.get();
         AppModule module = appConfig;
@@ -477,16 +473,15 @@ public final class AppDependencies extends BaseComponent {
         Builder jobBuilder = ImmutableCollections.builder(3);
         // The collected set is null-checked before addAll. The payment and logger pairs are then
         // appended after it, both using EXTENDED.
-        Set set = scopeBase.collectHandlers((Qualifier) storeProvider.get());
-        Checks.requireNonNull(set);
-        jobBuilder.addAll(set);
+        Set collectedHandlers = scopeBase.collectHandlers((Qualifier) storeProvider.get());
+        Checks.requireNonNull(collectedHandlers);
+        jobBuilder.addAll(collectedHandlers);
         PaymentWrapper payment = (PaymentWrapper) dataSourceProvider.get();
         ActionHandler extendedHandler = ActionHandlers.EXTENDED;
         jobBuilder.add(new HandlerPair(payment, extendedHandler));
         LoggerWrapper logger = (LoggerWrapper) loggerProvider.get();
         jobBuilder.add(new HandlerPair(logger, extendedHandler));
-        ImmutableCollections jobHandlers = jobBuilder.build();
-        JobGroup jobGroup = new JobGroup(jobHandlers);
+        JobGroup jobGroup = new JobGroup(jobBuilder.build());
         NetworkTask networkTask = (NetworkTask) cacheProvider.get();
         ActionFactory actionFactory = (ActionFactory) appComponent.actionFactoryProvider.get();
         TaskResult taskResult = (TaskResult) viewModelProvider.get();

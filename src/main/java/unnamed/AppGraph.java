@@ -111,8 +111,8 @@ public final class AppGraph extends BaseComponent {
         TabFactory pipelineTab27 = new TabFactory(pipelineProvider, 27);
         Provider managerCache4 = Provider.of(new CacheFactory(managerProvider, loggerProvider, 4));
         // cacheProvider is built before scopedProvider, which takes it as its fifth argument.
-        this.cacheProvider = Provider.of(new ScopedFactory((InstanceSource) appModule.configModule, (InstanceSource) appModule.policyHolder,
-                (InstanceSource) contextFactory, (InstanceSource) serviceFactory, (InstanceSource) appModule.contextSource, 9));
+        this.cacheProvider = Provider.of(new ScopedFactory(appModule.configModule, appModule.policyHolder,
+                contextFactory, serviceFactory, (InstanceSource) appModule.contextSource, 9));
         Provider scopedProvider = Provider.of(new ScopedFactory(appModule.configModule, serviceFactory, contextFactory, appModule.policyHolder,
                 this.cacheProvider, 4));
         MappingFactory scopedMapping21 = new MappingFactory(scopedProvider, 21);
@@ -283,8 +283,7 @@ public final class AppGraph extends BaseComponent {
         Matcher primaryMatcher = Matchers.PRIMARY;
         Statics.requireNonNull(primaryMatcher);
         matcherBuilder.add(new Tuple(credential, primaryMatcher));
-        ValueSet matchers = matcherBuilder.build();
-        ResultWrapper resultWrapper = new ResultWrapper(matchers);
+        ResultWrapper resultWrapper = new ResultWrapper(matcherBuilder.build());
         ReaderFactory readerFactory = (ReaderFactory) dispatcherProvider.get();
         Store store = (Store) this.storeProvider.get();
         AppConfig config = this.appModule;
@@ -306,8 +305,7 @@ public final class AppGraph extends BaseComponent {
         sinkBuilder.add(new Tuple(listener, secondaryMatcher));
         Sink sink = (Sink) writerProvider.get();
         sinkBuilder.add(new Tuple(sink, secondaryMatcher));
-        ValueSet sinks = sinkBuilder.build();
-        Pool pool = new Pool(sinks);
+        Pool pool = new Pool(sinkBuilder.build());
         Registry registry = (Registry) services.registry;
         Lookup lookup = (Lookup) trackerProvider.get();
         Holder holder = (Holder) config.holderSource.get();

@@ -146,7 +146,6 @@ public final class ComponentGraph {
         ArgsFactory argsFactory = new ArgsFactory(appModule.instanceProvider, appModule.appContextProvider, appModule.uiExecutorProvider, this.schedulerModule, Statics.SHARED_SOURCE, this.collectorFactoryFactory, zoneRuntimeProvider, executor, appModule.flagsProvider, signalListProvider);
         Provider viewStaticsProvider = Provider.of(ViewStatics.INSTANCE);
         Provider rendererStaticsProvider = Provider.of(RendererStatics.INSTANCE);
-        int defaultSize = MapHolder.DEFAULT_SIZE;
         // Sized for the two entries put below. LinkedHashMap keeps insertion order, so SIGNALS
         // comes before RENDERER when the map is iterated.
         LinkedHashMap signalKeyMap = MapFactory.newLinkedHashMap(2);
@@ -228,13 +227,12 @@ public final class ComponentGraph {
         // Joins the 3-entry command map and the 11-entry setting map, 14 distinct keys in all.
         KeyedFactory commandKeyedFactory = new KeyedFactory(commandHolder, settingMap, 1);
         ValueHolder storageValueHolder = new ValueHolder(appModule.storageProvider, appModule.queueProvider, appModule.metadataProvider, 0);
-        // Assigned before mapScopedFactory reads it on the next line. recursiveRenderer,
+        // Assigned before mapScopedProvider reads it on the next line. recursiveRenderer,
         // adapterRuntime and graphProvider reuse the same instance.
         this.schedulerSinkProvider = Provider.of(new KeyedFactory(schedulerSource, this.sinkProviderProvider, 8));
         // The only use of mapBuilder. The resulting mapScopedProvider feeds viewFactoryProvider,
         // both renderer repositories, keyRepositoryProvider, adapterRuntime and viewRepository.
-        ScopedFactory mapScopedFactory = new ScopedFactory(mapBuilder, appModule.applicationProvider, storageValueHolder, this.schedulerSinkProvider, appModule.flagsProvider, 12);
-        Provider mapScopedProvider = Provider.of(mapScopedFactory);
+        Provider mapScopedProvider = Provider.of(new ScopedFactory(mapBuilder, appModule.applicationProvider, storageValueHolder, this.schedulerSinkProvider, appModule.flagsProvider, 12));
         Provider requestClientProvider = Provider.of(new ClientFactory(appModule.appContextProvider, appModule.requestProvider, 11));
         DelegatingProvider requestClientDelegate = new DelegatingProvider(requestClientProvider, 13);
         Provider derivedSetMapped = Provider.of(new MappedProvider(derivedProvider, 11));

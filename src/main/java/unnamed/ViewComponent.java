@@ -62,7 +62,6 @@ public final class ViewComponent extends BaseComponent {
         ViewFactory viewFactory = new ViewFactory(viewHolder, 3);
         ContextFactory requestContextFactory = new ContextFactory(host, 3);
         Provider appContext = modules.appContextProvider;
-        ConstantFactory defaultFactory = parent.defaultFactory;
         Provider clock = parent.clockProvider;
         Provider logger = parent.loggerProvider;
         ValueSource settings = parent.settingsSource;
@@ -103,7 +102,6 @@ public final class ViewComponent extends BaseComponent {
         );
         IndexedFactory viewIndex = new IndexedFactory(15, viewFactory);
         IndexedFactory outerViewIndex = new IndexedFactory(16, viewIndex);
-        int marker = ProviderList.MARKER;
         // Each ArrayList capacity equals the number of add calls that follow: 2 items and 3
         // collections here. Update the capacity when an entry is added or removed.
         List listItems = new ArrayList<>(2);
@@ -220,8 +218,8 @@ public final class ViewComponent extends BaseComponent {
         );
         // Must precede dispatchProvider, which takes it as its fifth input.
         this.baseScopeProvider = Provider.cached(
-            new ScopedFactory((ValueSource) environment, (ValueSource) stateSource, (ValueSource) contextFactory,
-                (ValueSource) viewFactory, (ValueSource) logger, 9)
+            new ScopedFactory(environment, stateSource, contextFactory,
+                viewFactory, (ValueSource) logger, 9)
         );
         this.dispatchProvider = Provider.cached(
             new ScopedFactory(environment, viewFactory, contextFactory, stateSource, this.baseScopeProvider, 1)
@@ -542,8 +540,7 @@ public final class ViewComponent extends BaseComponent {
         builder.add(this.sizeProvider.get());
         ControllerHandler controllerHandler = (ControllerHandler) this.requestProvider.get();
         builder.add(new FlaggedValue(controllerHandler, standardFlag));
-        ImmutableCollections dependencies = builder.build();
-        return this.viewHolder.wrapDependencies(dependencies);
+        return this.viewHolder.wrapDependencies(builder.build());
     }
 
     /**
@@ -574,8 +571,7 @@ public final class ViewComponent extends BaseComponent {
         Flag standardFlag = FlagBase.STANDARD;
         Checks.checkNotNull(standardFlag);
         builder.add(new FlaggedValue(eventHandler, standardFlag));
-        ImmutableCollections handlers = builder.build();
-        HandlerSet handlerSet = new HandlerSet(handlers);
+        HandlerSet handlerSet = new HandlerSet(builder.build());
         CookieStore cookieStore = (CookieStore) this.cookieProvider.get();
         CacheStore cacheStore = (CacheStore) this.cacheProvider.get();
         AppModule parent = this.parent;
