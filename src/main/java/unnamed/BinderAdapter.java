@@ -3,5 +3,5 @@ package unnamed;
 import android.os.IBinder;
 
 public interface BinderAdapter {
-    Object asInterface(IBinder iBinder);
+    Object asInterface(IBinder binder);
 }

@@ -28,12 +28,12 @@ public final class ChunkSeekMap implements SeekableTrack {
     }
 
     @Override
-    public final boolean hasNext() {
+    public final boolean isSeekable() {
         return timesUs.size > 0;
     }
 
     @Override
-    public final SeekPoints getFrameAt(long timeUs) {
+    public final SeekPoints getSeekPoints(long timeUs) {
         LongArray times = timesUs;
         if (times.size == 0) {
             return new SeekPoints(SeekPoint.START, SeekPoint.START);
@@ -53,7 +53,7 @@ public final class ChunkSeekMap implements SeekableTrack {
     }
 
     @Override
-    public final long getPosition() {
+    public final long getDurationUs() {
         return durationUs;
     }
 }

@@ -78,7 +78,7 @@ public abstract class CodeLookupTable {
         immutableMapBuilder.putAll(CodeKey.CODE_76, new Long[]{-76L});
         immutableMapBuilder.putAll(CodeKey.CODE_72, new Long[]{-72L});
 
-        MultimapStorage storage = (MultimapStorage) immutableMapBuilder.storage;
+        MultimapStorage storage = immutableMapBuilder.storage;
         GroupedMap multimap;
         if (storage == null) {
             multimap = GroupedMaps.EMPTY;

@@ -12,10 +12,10 @@ public final class FilteredIterator extends BaseIterator {
     public Iterator source;
     public Object filter;
 
-    public FilteredIterator(SetSource setSource, Set set, Set set2) {
+    public FilteredIterator(SetSource setSource, Set set, Set allowed) {
         this();
         this.filterKind = 1;
-        this.filter = set2;
+        this.filter = allowed;
         this.source = set.iterator();
     }
 
@@ -75,9 +75,9 @@ public final class FilteredIterator extends BaseIterator {
     public final Object next() {
         if (hasNext()) {
             this.state = 2;
-            Object obj = this.pending;
+            Object element = this.pending;
             this.pending = null;
-            return obj;
+            return element;
         }
         IteratorUtils.throwNoSuchElement();
         return null;

@@ -2,7 +2,12 @@ package unnamed;
 
 import java.util.Collection;
 
+/** Makes unmodifiable lists. */
 public final class FrozenLists {
+    public static ListBuilder builder() {
+        return new ListBuilder();
+    }
+
     /** An unmodifiable copy of c, in c's order; an empty c gives ImmutableObjectArray.EMPTY. */
     public static AbstractImmutableList copyOf(Collection c) {
         Object[] elements = c.toArray();

@@ -39,23 +39,23 @@ public final class InstallTask extends BroadcastReceiver implements Runnable {
     public void run() {
         try {
             PackageInstaller installer = activity.getPackageManager().getPackageInstaller();
-            int id = installer.createSession(new PackageInstaller.SessionParams(PackageInstaller.SessionParams.MODE_FULL_INSTALL));
-            try (PackageInstaller.Session session = installer.openSession(id); InputStream in = new FileInputStream(path)) {
+            int sessionId = installer.createSession(new PackageInstaller.SessionParams(PackageInstaller.SessionParams.MODE_FULL_INSTALL));
+            try (PackageInstaller.Session session = installer.openSession(sessionId); InputStream in = new FileInputStream(path)) {
                 try (OutputStream out = session.openWrite("base.apk", 0, -1)) {
                     byte[] buffer = new byte[65536];
-                    for (int n; (n = in.read(buffer)) > 0; ) {
-                        out.write(buffer, 0, n);
+                    for (int count; (count = in.read(buffer)) > 0; ) {
+                        out.write(buffer, 0, count);
                     }
                 }
                 // The installer reports the outcome with a broadcast to this task, on the main thread.
-                String action = activity.getPackageName() + ".INSTALL_RESULT." + id;
-                if (Build.VERSION.SDK_INT >= 33) {
+                String action = activity.getPackageName() + ".INSTALL_RESULT." + sessionId;
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     activity.registerReceiver(this, new IntentFilter(action), Context.RECEIVER_NOT_EXPORTED);
                 } else {
                     activity.registerReceiver(this, new IntentFilter(action));
                 }
                 Intent intent = new Intent(action).setPackage(activity.getPackageName());
-                session.commit(PendingIntent.getBroadcast(activity, id, intent, PendingIntent.FLAG_MUTABLE).getIntentSender());
+                session.commit(PendingIntent.getBroadcast(activity, sessionId, intent, PendingIntent.FLAG_MUTABLE).getIntentSender());
             }
         } catch (Exception e) {
             activity.runOnUiThread(() -> result.error("install_failed", failureText, e.toString()));

@@ -7,20 +7,20 @@ import java.util.List;
 public final class ListFieldMerger extends FieldOperations {
     public static final Class UNMODIFIABLE_LIST_CLASS = Collections.unmodifiableList(Collections.emptyList()).getClass();
 
-    public static List getMutableListWithCapacity(int i, long j, Object obj) {
+    public static List getMutableListWithCapacity(int extraCapacity, long j, Object obj) {
         List list = (List) UnsafeFieldAccessor.accessor.getObject(j, obj);
         if (list.isEmpty()) {
-            List growableList = list instanceof LazyMutableList ? new GrowableList(i) : ((list instanceof ProtoList) && (list instanceof MutableProtoList)) ? ((MutableProtoList) list).mutableCopyWithCapacity(i) : new ArrayList(i);
+            List growableList = list instanceof LazyMutableList ? new GrowableList(extraCapacity) : ((list instanceof ProtoList) && (list instanceof MutableProtoList)) ? ((MutableProtoList) list).mutableCopyWithCapacity(extraCapacity) : new ArrayList(extraCapacity);
             UnsafeFieldAccessor.putObject(j, obj, growableList);
             return growableList;
         } else if (UNMODIFIABLE_LIST_CLASS.isAssignableFrom(list.getClass())) {
-            ArrayList arrayList = new ArrayList(list.size() + i);
+            ArrayList arrayList = new ArrayList(list.size() + extraCapacity);
             arrayList.addAll(list);
             UnsafeFieldAccessor.putObject(j, obj, arrayList);
             return arrayList;
         } else if (list instanceof ListWrapper) {
             ListWrapper listWrapper = (ListWrapper) list;
-            GrowableList growableList = new GrowableList(listWrapper.delegate.size() + i);
+            GrowableList growableList = new GrowableList(listWrapper.delegate.size() + extraCapacity);
             growableList.addAll(listWrapper);
             UnsafeFieldAccessor.putObject(j, obj, growableList);
             return growableList;
@@ -31,7 +31,7 @@ public final class ListFieldMerger extends FieldOperations {
             if (((ProtoListBase) protoList).isMutable) {
                 return list;
             }
-            List copy = protoList.mutableCopyWithCapacity(list.size() + i);
+            List copy = protoList.mutableCopyWithCapacity(list.size() + extraCapacity);
             UnsafeFieldAccessor.putObject(j, obj, copy);
             return copy;
         }
@@ -64,8 +64,8 @@ public final class ListFieldMerger extends FieldOperations {
     }
 
     @Override
-    public final void mergeField(long j, Object obj, Object obj2) {
-        List list = (List) UnsafeFieldAccessor.accessor.getObject(j, obj2);
+    public final void mergeField(long j, Object obj, Object source) {
+        List list = (List) UnsafeFieldAccessor.accessor.getObject(j, source);
         List mutableListWithCapacity = getMutableListWithCapacity(list.size(), j, obj);
         int size = mutableListWithCapacity.size();
         int size2 = list.size();

@@ -52,7 +52,7 @@ public final class MetadataFrameParser extends FrameParserBase {
             case 4: {
                 int count = byteCursor.readUnsignedByte();
                 ArrayList arrayList = new ArrayList(count);
-                for (int i2 = 0; i2 < count; i2++) {
+                for (int i = 0; i < count; i++) {
                     byteCursor.readUnsignedInt();
                     boolean cancelled = (byteCursor.readUnsignedByte() & 128) != 0;
                     ArrayList components = new ArrayList();
@@ -66,7 +66,7 @@ public final class MetadataFrameParser extends FrameParserBase {
                         if (!programFlag) {
                             int componentCount = byteCursor.readUnsignedByte();
                             components = new ArrayList(componentCount);
-                            for (int i3 = 0; i3 < componentCount; i3++) {
+                            for (int j = 0; j < componentCount; j++) {
                                 byteCursor.readUnsignedByte();
                                 byteCursor.readUnsignedInt();
                                 components.add(new ComponentEntry(24));
@@ -98,14 +98,13 @@ public final class MetadataFrameParser extends FrameParserBase {
                     boolean programFlag = (flags & 64) != 0;
                     boolean durationFlag = (flags & 32) != 0;
                     boolean immediateFlag = (flags & 16) != 0;
-                    time = (programFlag && !immediateFlag) ? TimedEntry.readTimestamp(timeAdjustment, byteCursor) : -9223372036854775807L;
+                    time = (programFlag && !immediateFlag) ? TimedEntry.readTimestamp(timeAdjustment, byteCursor) : ClockState.TIME_UNSET;
                     if (!programFlag) {
                         int componentCount = byteCursor.readUnsignedByte();
                         ArrayList arrayList = new ArrayList(componentCount);
-                        for (int i5 = 0; i5 < componentCount; i5++) {
+                        for (int i = 0; i < componentCount; i++) {
                             byteCursor.readUnsignedByte();
-                            long componentTime = !immediateFlag ? TimedEntry.readTimestamp(timeAdjustment, byteCursor) : -9223372036854775807L;
-                            Object shared = DescriptorEntry.SHARED;
+                            long componentTime = !immediateFlag ? TimedEntry.readTimestamp(timeAdjustment, byteCursor) : ClockState.TIME_UNSET;
                             clockState.adjustTimestamp(componentTime);
                             arrayList.add(new DescriptorEntry(24));
                         }
@@ -119,7 +118,7 @@ public final class MetadataFrameParser extends FrameParserBase {
                     byteCursor.readUnsignedByte();
                     byteCursor.readUnsignedByte();
                 } else {
-                    time = -9223372036854775807L;
+                    time = ClockState.TIME_UNSET;
                 }
                 long adjusted = clockState.adjustTimestamp(time);
                 entry = new TimedEntry(time, adjusted, list);

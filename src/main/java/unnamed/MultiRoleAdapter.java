@@ -10,7 +10,6 @@ import java.security.GeneralSecurityException;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
-import java.util.concurrent.ExecutorService;
 
 import javax.crypto.Cipher;
 
@@ -70,7 +69,6 @@ public final class MultiRoleAdapter implements InstanceSupplier, JsonMapper, Obj
 				String mechanism = data.getString("mechanism");
 				String version = data.getString("version");
 				JSONObject attestationArgs = data.getJSONObject("attestationArgs");
-				ExecutorService executor = AdExecutors.BACKGROUND;
 				HashMap<String, String> attestationMap;
 				try {
 					attestationMap = new HashMap<>();
@@ -125,15 +123,14 @@ public final class MultiRoleAdapter implements InstanceSupplier, JsonMapper, Obj
 
 	@Override
 	public Object asInterface(IBinder iBinder) {
-		int stubCode = HpoaBinderStub.STUB_CODE;
 		// A null binder yields null rather than a proxy.
 		if (iBinder == null) {
 			return null;
 		}
 		// An in-process service is returned as is. Only a binder without a matching local
 		// interface is wrapped in a proxy under the same descriptor.
-		IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.play.core.hsdp.protocol.IHpoaService");
-		return queryLocalInterface instanceof HpoaService ? (HpoaService) queryLocalInterface : new GenericBinderProxy(iBinder, "com.google.android.play.core.hsdp.protocol.IHpoaService", 2);
+		IInterface localInterface = iBinder.queryLocalInterface("com.google.android.play.core.hsdp.protocol.IHpoaService");
+		return localInterface instanceof HpoaService ? (HpoaService) localInterface : new GenericBinderProxy(iBinder, "com.google.android.play.core.hsdp.protocol.IHpoaService", 2);
 	}
 
 	@Override
@@ -149,9 +146,9 @@ public final class MultiRoleAdapter implements InstanceSupplier, JsonMapper, Obj
 	@Override
 	public Map getAdapterClasses() {
 		// A fresh map is built on each call, so callers may modify it.
-		HashMap hashMap = new HashMap();
-		hashMap.put("com.google.android.gms.ads.MobileAds", new MobileAdsAdapter());
-		return hashMap;
+		HashMap adapterClasses = new HashMap();
+		adapterClasses.put("com.google.android.gms.ads.MobileAds", new MobileAdsAdapter());
+		return adapterClasses;
 	}
 
 	@Override
@@ -185,7 +182,7 @@ public final class MultiRoleAdapter implements InstanceSupplier, JsonMapper, Obj
 			default:
 				// Each call starts its own thread at priority 10, the platform's background level.
 				// The thread runs until whoever holds the Handler quits its looper.
-				HandlerThread handlerThread = new HandlerThread("OverlayDisplayService", 10);
+				HandlerThread handlerThread = new HandlerThread("OverlayDisplayService", android.os.Process.THREAD_PRIORITY_BACKGROUND);
 				handlerThread.start();
 				return new Handler(handlerThread.getLooper());
 		}
@@ -253,7 +250,7 @@ public final class MultiRoleAdapter implements InstanceSupplier, JsonMapper, Obj
 				AesCtrParamsProto aesParams = (AesCtrParamsProto) aesParamsBuilder.build();
 				aesKeyBuilder.ensureMutable();
 				((AesCtrKeyProto) aesKeyBuilder.instance).setParams(aesParams);
-				byte[] aesBytes = ((ImmutableBytes) ctrHmacKey.aesKeyBytes.bytes).toByteArray();
+				byte[] aesBytes = ctrHmacKey.aesKeyBytes.bytes.toByteArray();
 				ProtoBytes aesValue = ByteStringBase.copyFrom(aesBytes, 0, aesBytes.length);
 				aesKeyBuilder.ensureMutable();
 				((AesCtrKeyProto) aesKeyBuilder.instance).setKeyValue(aesValue);
@@ -265,7 +262,7 @@ public final class MultiRoleAdapter implements InstanceSupplier, JsonMapper, Obj
 				HmacParamsProto hmacParams = AesCtrHmacSerialization.toHmacParams(parameters);
 				hmacKeyBuilder.ensureMutable();
 				((HmacKeyProto) hmacKeyBuilder.instance).setParams(hmacParams);
-				byte[] hmacBytes = ((ImmutableBytes) ctrHmacKey.hmacKeyBytes.bytes).toByteArray();
+				byte[] hmacBytes = ctrHmacKey.hmacKeyBytes.bytes.toByteArray();
 				ProtoBytes hmacValue = ByteStringBase.copyFrom(hmacBytes, 0, hmacBytes.length);
 				hmacKeyBuilder.ensureMutable();
 				((HmacKeyProto) hmacKeyBuilder.instance).setKeyValue(hmacValue);
@@ -289,7 +286,7 @@ public final class MultiRoleAdapter implements InstanceSupplier, JsonMapper, Obj
 				AesEaxParamsProto eaxParams = (AesEaxParamsProto) paramsBuilder.build();
 				keyBuilder.ensureMutable();
 				((AesEaxKeyProto) keyBuilder.instance).setParams(eaxParams);
-				byte[] keyMaterialBytes = ((ImmutableBytes) eaxKey.keyBytes.bytes).toByteArray();
+				byte[] keyMaterialBytes = eaxKey.keyBytes.bytes.toByteArray();
 				ProtoBytes keyMaterial = ByteStringBase.copyFrom(keyMaterialBytes, 0, keyMaterialBytes.length);
 				keyBuilder.ensureMutable();
 				((AesEaxKeyProto) keyBuilder.instance).setKeyValue(keyMaterial);
@@ -393,7 +390,7 @@ public final class MultiRoleAdapter implements InstanceSupplier, JsonMapper, Obj
 				RawAeadKeyData rawKey = (RawAeadKeyData) key;
 				// The raw key's output prefix is passed unchanged, while the other cases pass it
 				// as a byte array.
-				return new FallbackAead(((ImmutableBytes) rawKey.keyBytes.bytes).toByteArray(), rawKey.outputPrefix);
+				return new FallbackAead(rawKey.keyBytes.bytes.toByteArray(), rawKey.outputPrefix);
 			}
 			case 19: {
 				GcmKeyData gcmKey = (GcmKeyData) key;
@@ -407,10 +404,10 @@ public final class MultiRoleAdapter implements InstanceSupplier, JsonMapper, Obj
 					GcmCipher.getCipher();
 				} catch (GeneralSecurityException e) {
 					// No cipher available: use the fallback implementation
-					return new FallbackAead(2, ((ImmutableBytes) gcmKey.keyBytes.bytes).toByteArray(), gcmKey.outputPrefix.toByteArray());
+					return new FallbackAead(2, gcmKey.keyBytes.bytes.toByteArray(), gcmKey.outputPrefix.toByteArray());
 				}
 				Cipher cipher = GcmCipher.getCipher();
-				return new GcmCipher(((ImmutableBytes) gcmKey.keyBytes.bytes).toByteArray(), gcmKey.outputPrefix.toByteArray(), cipher.getProvider());
+				return new GcmCipher(gcmKey.keyBytes.bytes.toByteArray(), gcmKey.outputPrefix.toByteArray(), cipher.getProvider());
 			}
 			case 20: {
 				KmsEnvelopeKeyData envelopeKey = (KmsEnvelopeKeyData) key;
@@ -429,10 +426,10 @@ public final class MultiRoleAdapter implements InstanceSupplier, JsonMapper, Obj
 					GcmCipher.getCipher();
 				} catch (GeneralSecurityException e) {
 					// No cipher available: use the fallback implementation
-					return new FallbackAead(3, ((ImmutableBytes) sivKey.keyBytes.bytes).toByteArray(), sivKey.outputPrefix.toByteArray());
+					return new FallbackAead(3, sivKey.keyBytes.bytes.toByteArray(), sivKey.outputPrefix.toByteArray());
 				}
 				Cipher cipher = GcmCipher.getCipher();
-				return new SivCipher(((ImmutableBytes) sivKey.keyBytes.bytes).toByteArray(), sivKey.outputPrefix.toByteArray(), cipher.getProvider());
+				return new SivCipher(sivKey.keyBytes.bytes.toByteArray(), sivKey.outputPrefix.toByteArray(), cipher.getProvider());
 			}
 		}
 	}

@@ -32,9 +32,9 @@ public final class NetworkQualityUpdater extends AbstractNetworkTask {
             HashMap<Integer, Long> stats = MapParser.parse(rawStats);
             // A null parse result leaves the counters at their defaults.
             if (stats != null) {
-                counters.baseline = (Long) stats.get(0);
-                counters.rxBytes = (Long) stats.get(1);
-                counters.txBytes = (Long) stats.get(2);
+                counters.baseline = stats.get(0);
+                counters.rxBytes = stats.get(1);
+                counters.txBytes = stats.get(2);
             }
             StatsSession session = this.session;
             // Every write to the record happens under the session lock, each one after

@@ -105,37 +105,37 @@ public final class PigeonHandler
     }
 
     @Override
-    public void onFrame(final long n, final ByteCursor cursor) {
-        XpClock.consume(n, cursor, ((CaptionReader) payload).trackOutputs);
+    public void onFrame(final long timeUs, final ByteCursor cursor) {
+        CeaUtil.consume(timeUs, cursor, ((CaptionReader) payload).trackOutputs);
     }
 
     @Override
-    public FrozenList createSamples(final int i, final TrackGroupInfo mediaPeriodId, final int[] array) {
+    public FrozenList createSamples(final int rendererIndex, final TrackGroupInfo group, final int[] support) {
         final SelectionParams params = (SelectionParams) payload;
-        final ListBuilder listBuilder = ListWrapper2.builder();
-        for (int j = 0; j < mediaPeriodId.length; ++j) {
-            listBuilder.add(new TrackCandidate(i, mediaPeriodId, j, params, array[j]));
+        final ListBuilder listBuilder = FrozenLists.builder();
+        for (int trackIndex = 0; trackIndex < group.length; ++trackIndex) {
+            listBuilder.add(new TrackCandidate(rendererIndex, group, trackIndex, params, support[trackIndex]));
         }
         return listBuilder.build();
     }
 
     @Override
-    public long scaleTimeUs(final long n) {
+    public long scaleTimeUs(final long timeUs) {
         final StreamInfo info = (StreamInfo) payload;
-        return ValueUtils.constrainValue(n * info.sampleRate / 1000000L, 0L, info.totalSamples - 1L);
+        return ValueUtils.constrainValue(timeUs * info.sampleRate / 1000000L, 0L, info.totalSamples - 1L);
     }
 
     /**
      * Returns false if the permission request fails. Otherwise it returns true only when
      * performReceiveContent returns null.
      */
-    public boolean commitContent(final ContentInfoHolder holder, final int n, final Bundle bundle) {
+    public boolean commitContent(final ContentInfoHolder holder, final int flags, final Bundle bundle) {
         final ReceiverView view = (ReceiverView) payload;
         final int sdkInt = Build.VERSION.SDK_INT;
         Bundle extras;
-        // Bit 0x1 of n asks for read permission first. Below API 25 the flag is ignored and the
+        // Bit 0x1 of flags asks for read permission first. Below API 25 the flag is ignored and the
         // extras pass through unchanged.
-        if (sdkInt >= 25 && (n & 0x1) != 0x0) {
+        if (sdkInt >= 25 && (flags & 0x1) != 0x0) {
             try {
                 ((ContentInfoSource) holder.impl).requestPermission();
             } catch (final Exception ex) {
@@ -143,16 +143,14 @@ public final class PigeonHandler
                 return false;
             }
             final Parcelable parcelable = (Parcelable) ((ContentInfoSource) holder.impl).getInputContentInfo();
-            Bundle bundle2;
             if (bundle == null) {
-                bundle2 = new Bundle();
+                extras = new Bundle();
             }
             else {
                 // Copying keeps the caller's bundle free of the added content-info entry.
-                bundle2 = new Bundle(bundle);
+                extras = new Bundle(bundle);
             }
-            bundle2.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", parcelable);
-            extras = bundle2;
+            extras.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", parcelable);
         }
         else {
             extras = bundle;
@@ -213,21 +211,21 @@ public final class PigeonHandler
         if (method != null) {
             switch (method) {
                 case "readApkVersion": {
-                    final String s = (String) methodCall.argument("path");
+                    final String path = (String) methodCall.argument("path");
                     // A null or blank path is answered with bad_path.
-                    if (s != null && !StringUtils.isBlank(s)) {
+                    if (path != null && !StringUtils.isBlank(path)) {
                         try {
-                            final PackageInfo archiveInfo = mainActivity.getPackageManager().getPackageArchiveInfo(s, 0);
+                            final PackageInfo archiveInfo = mainActivity.getPackageManager().getPackageArchiveInfo(path, 0);
                             if (archiveInfo == null) {
                                 methodResult.error("bad_apk", "Cannot read APK info", null);
                                 return;
                             }
-                            long n;
+                            long versionCode;
                             if (Build.VERSION.SDK_INT >= 28) {
-                                n = archiveInfo.getLongVersionCode();
+                                versionCode = archiveInfo.getLongVersionCode();
                             }
                             else {
-                                n = archiveInfo.versionCode;
+                                versionCode = archiveInfo.versionCode;
                             }
                             // Null names are sent as empty strings, so the reply map never holds
                             // null values.
@@ -236,7 +234,7 @@ public final class PigeonHandler
                             final KeyValuePair[] pairs = new KeyValuePair[] {
                                     new KeyValuePair("packageName", packageName),
                                     new KeyValuePair("versionName", versionName),
-                                    new KeyValuePair("versionCode", (int) n) };
+                                    new KeyValuePair("versionCode", (int) versionCode) };
                             // LinkedHashMap keeps the insertion order packageName, versionName,
                             // versionCode.
                             final Map<Object, Object> map = new LinkedHashMap<>(CollectionSizing.mapCapacity(3));
@@ -257,10 +255,10 @@ public final class PigeonHandler
                     return;
                 }
                 case "installApk": {
-                    final String s2 = (String) methodCall.argument("path");
-                    final String s3 = (String) methodCall.argument("successText");
-                    final String s4 = (String) methodCall.argument("failureText");
-                    if (s2 != null && !StringUtils.isBlank(s2)) {
+                    final String path = (String) methodCall.argument("path");
+                    final String successText = (String) methodCall.argument("successText");
+                    final String failureText = (String) methodCall.argument("failureText");
+                    if (path != null && !StringUtils.isBlank(path)) {
                         // From API 26 the app needs permission to install packages. Without it,
                         // the user is sent to this package's settings page and the call returns
                         // "need_permission" without installing, so the caller must retry.
@@ -273,7 +271,7 @@ public final class PigeonHandler
                         // The install runs on a new thread and this method sends no reply itself.
                         // InstallTask receives methodResult and both texts, either of which may be
                         // null.
-                        new Thread(new InstallTask(s2, mainActivity, s3, s4, (MethodChannelResult) methodResult)).start();
+                        new Thread(new InstallTask(path, mainActivity, successText, failureText, (MethodChannelResult) methodResult)).start();
                         return;
                     }
                     methodResult.error("bad_path", "APK path missing", null);
@@ -310,7 +308,7 @@ public final class PigeonHandler
                                     if (i != 1) {
                                         if (i != 2) {
                                             if (i == 8) {
-                                                ((InsetsHelper) ((DecorViewHelper) controller).imeHelper).showIme();
+                                                ((DecorViewHelper) controller).imeHelper.showIme();
                                             }
                                         }
                                         else {
@@ -375,7 +373,7 @@ public final class PigeonHandler
                                     if (k != 1) {
                                         if (k != 2) {
                                             if (k == 8) {
-                                                ((InsetsHelper) ((DecorViewHelper) controller2).imeHelper).hideIme();
+                                                ((DecorViewHelper) controller2).imeHelper.hideIme();
                                             }
                                         }
                                         else {

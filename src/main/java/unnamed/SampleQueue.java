@@ -64,13 +64,13 @@ public final class SampleQueue {
     public static BufferNode readSample(BufferNode bufferNode, SampleHolder sampleHolder, SampleReadState sampleReadState, ParsableByteArray parsableByteArray) {
         if (sampleHolder.hasFlag(1073741824)) {
             long j = sampleReadState.offset;
-            int i = 1;
+            int subsampleCount = 1;
             parsableByteArray.reset(1);
             BufferNode bufferNode2 = copyToArray(bufferNode, j, parsableByteArray.data, 1);
             j++;
-            byte b = parsableByteArray.data[0];
-            boolean z = (b & 128) != 0;
-            int ivSize = b & Byte.MAX_VALUE;
+            byte signalByte = parsableByteArray.data[0];
+            boolean hasSubsamples = (signalByte & 128) != 0;
+            int ivSize = signalByte & Byte.MAX_VALUE;
             CryptoSettings cryptoSettings = sampleHolder.cryptoInfo;
             if (cryptoSettings.iv == null) {
                 cryptoSettings.iv = new byte[16];
@@ -79,53 +79,52 @@ public final class SampleQueue {
             }
             bufferNode = copyToArray(bufferNode2, j, cryptoSettings.iv, ivSize);
             j += (long) ivSize;
-            if (z) {
+            if (hasSubsamples) {
                 parsableByteArray.reset(2);
                 bufferNode = copyToArray(bufferNode, j, parsableByteArray.data, 2);
                 j += 2;
-                i = parsableByteArray.readUnsignedShort();
+                subsampleCount = parsableByteArray.readUnsignedShort();
             }
-            int[] iArr = cryptoSettings.numBytesOfClearData;
-            if (iArr == null || iArr.length < i) {
-                iArr = new int[i];
+            int[] clearDataSizes = cryptoSettings.numBytesOfClearData;
+            if (clearDataSizes == null || clearDataSizes.length < subsampleCount) {
+                clearDataSizes = new int[subsampleCount];
             }
-            int[] iArr2 = cryptoSettings.numBytesOfEncryptedData;
-            if (iArr2 == null || iArr2.length < i) {
-                iArr2 = new int[i];
+            int[] encryptedDataSizes = cryptoSettings.numBytesOfEncryptedData;
+            if (encryptedDataSizes == null || encryptedDataSizes.length < subsampleCount) {
+                encryptedDataSizes = new int[subsampleCount];
             }
-            if (z) {
-                int subsampleBytes = i * 6;
+            if (hasSubsamples) {
+                int subsampleBytes = subsampleCount * 6;
                 parsableByteArray.reset(subsampleBytes);
                 bufferNode = copyToArray(bufferNode, j, parsableByteArray.data, subsampleBytes);
                 j += (long) subsampleBytes;
                 parsableByteArray.setPosition(0);
-                for (int i2 = 0; i2 < i; i2++) {
-                    iArr[i2] = parsableByteArray.readUnsignedShort();
-                    iArr2[i2] = parsableByteArray.readInt();
+                for (int i = 0; i < subsampleCount; i++) {
+                    clearDataSizes[i] = parsableByteArray.readUnsignedShort();
+                    encryptedDataSizes[i] = parsableByteArray.readInt();
                 }
             } else {
-                iArr[0] = 0;
-                iArr2[0] = sampleReadState.size - ((int) (j - sampleReadState.offset));
+                clearDataSizes[0] = 0;
+                encryptedDataSizes[0] = sampleReadState.size - ((int) (j - sampleReadState.offset));
             }
             CryptoData cryptoData = (CryptoData) sampleReadState.cryptoData;
-            String platformValue = PlatformInfo.value;
             byte[] key = cryptoData.encryptionKey;
             byte[] iv = cryptoSettings.iv;
             int mode = cryptoData.cryptoMode;
             int encryptBlocks = cryptoData.encryptBlocks;
             int skipBlocks = cryptoData.skipBlocks;
-            cryptoSettings.numSubSamples = i;
-            cryptoSettings.numBytesOfClearData = iArr;
-            cryptoSettings.numBytesOfEncryptedData = iArr2;
+            cryptoSettings.numSubSamples = subsampleCount;
+            cryptoSettings.numBytesOfClearData = clearDataSizes;
+            cryptoSettings.numBytesOfEncryptedData = encryptedDataSizes;
             cryptoSettings.key = key;
             cryptoSettings.iv = iv;
             cryptoSettings.mode = mode;
             cryptoSettings.encryptBlocks = encryptBlocks;
             cryptoSettings.skipBlocks = skipBlocks;
             MediaCodec.CryptoInfo cryptoInfo = cryptoSettings.frameworkInfo;
-            cryptoInfo.numSubSamples = i;
-            cryptoInfo.numBytesOfClearData = iArr;
-            cryptoInfo.numBytesOfEncryptedData = iArr2;
+            cryptoInfo.numSubSamples = subsampleCount;
+            cryptoInfo.numBytesOfClearData = clearDataSizes;
+            cryptoInfo.numBytesOfEncryptedData = encryptedDataSizes;
             cryptoInfo.key = key;
             cryptoInfo.iv = iv;
             cryptoInfo.mode = mode;
@@ -141,13 +140,13 @@ public final class SampleQueue {
         if (sampleHolder.hasFlag(268435456)) {
             parsableByteArray.reset(4);
             BufferNode bufferNode3 = copyToArray(bufferNode, sampleReadState.offset, parsableByteArray.data, 4);
-            int h = parsableByteArray.readInt();
+            int sampleDataSize = parsableByteArray.readInt();
             sampleReadState.offset += 4;
             sampleReadState.size -= 4;
-            sampleHolder.ensureCapacity(h);
-            BufferNode bufferNode4 = copyToBuffer(bufferNode3, sampleReadState.offset, sampleHolder.data, h);
-            sampleReadState.offset += h;
-            sampleReadState.size -= h;
+            sampleHolder.ensureCapacity(sampleDataSize);
+            BufferNode bufferNode4 = copyToBuffer(bufferNode3, sampleReadState.offset, sampleHolder.data, sampleDataSize);
+            sampleReadState.offset += sampleDataSize;
+            sampleReadState.size -= sampleDataSize;
             if (sampleHolder.extraData == null || sampleHolder.extraData.capacity() < sampleReadState.size) {
                 sampleHolder.extraData = ByteBuffer.allocate(sampleReadState.size);
             } else {

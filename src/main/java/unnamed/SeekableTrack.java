@@ -8,9 +8,9 @@ public interface SeekableTrack {
         return false;
     }
 
-    boolean hasNext();
+    boolean isSeekable();
 
-    TrackFrame getFrameAt(long position);
+    TrackFrame getSeekPoints(long timeUs);
 
-    long getPosition();
+    long getDurationUs();
 }

@@ -2,10 +2,10 @@ package unnamed;
 
 /** String checks. */
 public final class StringUtils {
-    /** True when s is empty or only whitespace. */
-    public static boolean isBlank(String s) {
-        for (int i = 0; i < s.length(); i++) {
-            char c = s.charAt(i);
+    /** True when text is empty or only whitespace. */
+    public static boolean isBlank(String text) {
+        for (int i = 0; i < text.length(); i++) {
+            char c = text.charAt(i);
             if (!Character.isWhitespace(c) && !Character.isSpaceChar(c)) {
                 return false;
             }

@@ -10,7 +10,7 @@ public final class ViewContentUtils {
      * receiver decides; below, no receiver exists and the content comes back untaken.
      */
     public static Object performReceiveContent(ReceiverView view, Object content) {
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             return view.performReceiveContent((ContentInfo) content);
         }
         return content;

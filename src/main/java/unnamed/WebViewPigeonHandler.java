@@ -39,7 +39,7 @@ public final class WebViewPigeonHandler implements ResultConsumer, FunctionalMap
      * passes it on unchanged, so callers see the IOException itself and not a wrapper.
      */
     public static void throwIoException(String message) { try { throw new IOException(message);
-            } catch (Throwable msg) { throw rethrow(msg); } }
+            } catch (Throwable throwable) { throw rethrow(throwable); } }
     /**
      * The message is a prefix and arg is appended with no separator: "bad value: " and 5 give "bad
      * value: 5".
@@ -58,7 +58,7 @@ public final class WebViewPigeonHandler implements ResultConsumer, FunctionalMap
             case 2:
                 return ((ResponsePair) data).second;
             case 3:
-                return ListWrapper2.unwrapList(ListMapper.mapAll(((ProcessedRequest) data).getRequest().items, new IndexExtractor(7)));
+                return FrozenLists.copyOf(ListMapper.mapAll(((ProcessedRequest) data).getRequest().items, new IndexExtractor(7)));
             default:
                 return (DirectFunction) data;
         }
@@ -82,12 +82,12 @@ public final class WebViewPigeonHandler implements ResultConsumer, FunctionalMap
      * is never ranked -1. A null name throws NullPointerException.
      */
     @Override
-    public int rank(Object identity) {
-        String alphaValue = ((CodecInfo) identity).name;
-        if (alphaValue.startsWith("OMX.google") || alphaValue.startsWith("c2.android")) {
+    public int rank(Object codec) {
+        String codecName = ((CodecInfo) codec).name;
+        if (codecName.startsWith("OMX.google") || codecName.startsWith("c2.android")) {
             return 1;
         }
-        return (Build.VERSION.SDK_INT < 26 && alphaValue.equals("OMX.MTK.AUDIO.DECODER.RAW")) ? -1 : 0;
+        return (Build.VERSION.SDK_INT < 26 && codecName.equals("OMX.MTK.AUDIO.DECODER.RAW")) ? -1 : 0;
     }
     /**
      * Runs one platform call per kind and replies exactly once through callback when that call is
@@ -104,9 +104,9 @@ public final class WebViewPigeonHandler implements ResultConsumer, FunctionalMap
         switch (this.kind) {
             case 12:
                 obj.getClass();
-                Object arg = ((List) obj).get(0);
-                arg.getClass();
-                Message message = (Message) arg;
+                Object messageArg = ((List) obj).get(0);
+                messageArg.getClass();
+                Message message = (Message) messageArg;
                 try {
                     message.sendToTarget();
                     send = ResultWrapper.success(null);
@@ -127,13 +127,13 @@ public final class WebViewPigeonHandler implements ResultConsumer, FunctionalMap
                 break;
             case 13:
                 obj.getClass();
-                Object arg2 = ((List) obj).get(0);
-                arg2.getClass();
-                Certificate it = (Certificate) arg2;
+                Object certificateArg = ((List) obj).get(0);
+                certificateArg.getClass();
+                Certificate certificate = (Certificate) certificateArg;
                 try {
                     byte[] encoded;
                     try {
-                        encoded = it.getEncoded();
+                        encoded = certificate.getEncoded();
                     }
                     catch (CertificateEncodingException caught) {
                         throw new RuntimeException(caught);
@@ -152,9 +152,9 @@ public final class WebViewPigeonHandler implements ResultConsumer, FunctionalMap
                 break;
             case 14:
                 obj.getClass();
-                Object arg3 = ((List) obj).get(0);
-                arg3.getClass();
-                WebChromeClient.CustomViewCallback customViewCallback = (WebChromeClient.CustomViewCallback) arg3;
+                Object customViewArg = ((List) obj).get(0);
+                customViewArg.getClass();
+                WebChromeClient.CustomViewCallback customViewCallback = (WebChromeClient.CustomViewCallback) customViewArg;
                 try {
                     customViewCallback.onCustomViewHidden();
                     send = ResultWrapper.success(null);
@@ -205,12 +205,12 @@ public final class WebViewPigeonHandler implements ResultConsumer, FunctionalMap
             case 18:
                 obj.getClass();
                 List grantArgs = (List) obj;
-                Object arg4 = grantArgs.get(0);
-                arg4.getClass();
-                PermissionRequest request = (PermissionRequest) arg4;
-                Object arg5 = grantArgs.get(1);
-                arg5.getClass();
-                List resources = (List) arg5;
+                Object requestArg = grantArgs.get(0);
+                requestArg.getClass();
+                PermissionRequest request = (PermissionRequest) requestArg;
+                Object resourcesArg = grantArgs.get(1);
+                resourcesArg.getClass();
+                List resources = (List) resourcesArg;
                 try {
                     // Every entry of resources must be a String. Any other type makes toArray
                     // throw ArrayStoreException, which is caught and sent as a failure reply. An
@@ -230,9 +230,9 @@ public final class WebViewPigeonHandler implements ResultConsumer, FunctionalMap
                 break;
             case 19:
                 obj.getClass();
-                Object arg6 = ((List) obj).get(0);
-                arg6.getClass();
-                PermissionRequest deniedRequest = (PermissionRequest) arg6;
+                Object deniedRequestArg = ((List) obj).get(0);
+                deniedRequestArg.getClass();
+                PermissionRequest deniedRequest = (PermissionRequest) deniedRequestArg;
                 try {
                     deniedRequest.deny();
                     send = ResultWrapper.success(null);
@@ -249,12 +249,12 @@ public final class WebViewPigeonHandler implements ResultConsumer, FunctionalMap
                 break;
             case 20:
                 obj.getClass();
-                Object arg7 = ((List) obj).get(0);
-                arg7.getClass();
-                SslError data = (SslError) arg7;
+                Object sslErrorArg = ((List) obj).get(0);
+                sslErrorArg.getClass();
+                SslError sslError = (SslError) sslErrorArg;
                 try {
                     // The primary error goes back as an SslErrorKind, not as the raw int.
-                    send = ResultWrapper.success(this.processType(data.getPrimaryError()));
+                    send = ResultWrapper.success(this.processType(sslError.getPrimaryError()));
                 } catch (Throwable e) {
                     if (e instanceof ChannelException) {
                         ChannelException error = (ChannelException) e;
@@ -268,9 +268,9 @@ public final class WebViewPigeonHandler implements ResultConsumer, FunctionalMap
                 break;
             case 21:
                 obj.getClass();
-                Object arg8 = ((List) obj).get(0);
-                arg8.getClass();
-                SslErrorHandler cancelHandler = (SslErrorHandler) arg8;
+                Object cancelHandlerArg = ((List) obj).get(0);
+                cancelHandlerArg.getClass();
+                SslErrorHandler cancelHandler = (SslErrorHandler) cancelHandlerArg;
                 try {
                     cancelHandler.cancel();
                     send = ResultWrapper.success(null);
@@ -289,9 +289,9 @@ public final class WebViewPigeonHandler implements ResultConsumer, FunctionalMap
             // the handler.
             default:
                 obj.getClass();
-                Object arg9 = ((List) obj).get(0);
-                arg9.getClass();
-                SslErrorHandler proceedHandler = (SslErrorHandler) arg9;
+                Object proceedHandlerArg = ((List) obj).get(0);
+                proceedHandlerArg.getClass();
+                SslErrorHandler proceedHandler = (SslErrorHandler) proceedHandlerArg;
                 try {
                     proceedHandler.proceed();
                     send = ResultWrapper.success(null);
@@ -406,15 +406,12 @@ public final class WebViewPigeonHandler implements ResultConsumer, FunctionalMap
                         String details = (String) wrapped.get(2);
                         exception = new ChannelException(code, message, details);
                         ChannelErrorSink.report(exception);
-                        int flag = ChannelDefaults.flag;
                     } else {
                         Result.box_impl(Result.constructor_impl(Unit.INSTANCE));
-                        int flag = ChannelDefaults.flag;
                     }
                 } else {
                     exception = new ChannelException("channel-error", new StringBuilder("Unable to establish connection on channel: ").append("'dev.flutter.pigeon.webview_flutter_android.WebChromeClient.onHideCustomView'.").toString(), "");
                     ChannelErrorSink.report(exception);
-                    int flag = ChannelDefaults.flag;
                 }
                 break;
             case 24:
@@ -430,15 +427,12 @@ public final class WebViewPigeonHandler implements ResultConsumer, FunctionalMap
                         String details = (String) wrapped.get(2);
                         exception = new ChannelException(code, message, details);
                         ChannelErrorSink.report(exception);
-                        int flag = ChannelDefaults.flag;
                     } else {
                         Result.box_impl(Result.constructor_impl(Unit.INSTANCE));
-                        int flag = ChannelDefaults.flag;
                     }
                 } else {
                     exception = new ChannelException("channel-error", new StringBuilder("Unable to establish connection on channel: ").append("'dev.flutter.pigeon.webview_flutter_android.WebChromeClient.onProgressChanged'.").toString(), "");
                     ChannelErrorSink.report(exception);
-                    int flag = ChannelDefaults.flag;
                 }
                 break;
             case 25:
@@ -454,15 +448,12 @@ public final class WebViewPigeonHandler implements ResultConsumer, FunctionalMap
                         String details = (String) wrapped.get(2);
                         exception = new ChannelException(code, message, details);
                         ChannelErrorSink.report(exception);
-                        int flag = ChannelDefaults.flag;
                     } else {
                         Result.box_impl(Result.constructor_impl(Unit.INSTANCE));
-                        int flag = ChannelDefaults.flag;
                     }
                 } else {
                     exception = new ChannelException("channel-error", new StringBuilder("Unable to establish connection on channel: ").append("'dev.flutter.pigeon.webview_flutter_android.WebChromeClient.onPermissionRequest'.").toString(), "");
                     ChannelErrorSink.report(exception);
-                    int flag = ChannelDefaults.flag;
                 }
                 break;
             case 26:
@@ -478,15 +469,12 @@ public final class WebViewPigeonHandler implements ResultConsumer, FunctionalMap
                         String details = (String) wrapped.get(2);
                         exception = new ChannelException(code, message, details);
                         ChannelErrorSink.report(exception);
-                        int flag = ChannelDefaults.flag;
                     } else {
                         Result.box_impl(Result.constructor_impl(Unit.INSTANCE));
-                        int flag = ChannelDefaults.flag;
                     }
                 } else {
                     exception = new ChannelException("channel-error", new StringBuilder("Unable to establish connection on channel: ").append("'dev.flutter.pigeon.webview_flutter_android.WebChromeClient.onShowCustomView'.").toString(), "");
                     ChannelErrorSink.report(exception);
-                    int flag = ChannelDefaults.flag;
                 }
                 break;
             case 27:
@@ -502,15 +490,12 @@ public final class WebViewPigeonHandler implements ResultConsumer, FunctionalMap
                         String details = (String) wrapped.get(2);
                         exception = new ChannelException(code, message, details);
                         ChannelErrorSink.report(exception);
-                        int flag = ChannelDefaults.flag;
                     } else {
                         Result.box_impl(Result.constructor_impl(Unit.INSTANCE));
-                        int flag = ChannelDefaults.flag;
                     }
                 } else {
                     exception = new ChannelException("channel-error", new StringBuilder("Unable to establish connection on channel: ").append("'dev.flutter.pigeon.webview_flutter_android.WebChromeClient.onConsoleMessage'.").toString(), "");
                     ChannelErrorSink.report(exception);
-                    int flag = ChannelDefaults.flag;
                 }
                 break;
             case 28:
@@ -526,15 +511,12 @@ public final class WebViewPigeonHandler implements ResultConsumer, FunctionalMap
                         String details = (String) wrapped.get(2);
                         exception = new ChannelException(code, message, details);
                         ChannelErrorSink.report(exception);
-                        int flag = ChannelDefaults.flag;
                     } else {
                         Result.box_impl(Result.constructor_impl(Unit.INSTANCE));
-                        int flag = ChannelDefaults.flag;
                     }
                 } else {
                     exception = new ChannelException("channel-error", new StringBuilder("Unable to establish connection on channel: ").append("'dev.flutter.pigeon.webview_flutter_android.WebChromeClient.onGeolocationPermissionsShowPrompt'.").toString(), "");
                     ChannelErrorSink.report(exception);
-                    int flag = ChannelDefaults.flag;
                 }
                 break;
             default:
@@ -550,15 +532,12 @@ public final class WebViewPigeonHandler implements ResultConsumer, FunctionalMap
                         String details = (String) wrapped.get(2);
                         exception = new ChannelException(code, message, details);
                         ChannelErrorSink.report(exception);
-                        int flag = ChannelDefaults.flag;
                     } else {
                         Result.box_impl(Result.constructor_impl(Unit.INSTANCE));
-                        int flag = ChannelDefaults.flag;
                     }
                 } else {
                     exception = new ChannelException("channel-error", new StringBuilder("Unable to establish connection on channel: ").append("'dev.flutter.pigeon.webview_flutter_android.WebChromeClient.onGeolocationPermissionsHidePrompt'.").toString(), "");
                     ChannelErrorSink.report(exception);
-                    int flag = ChannelDefaults.flag;
                 }
                 break;
         }

@@ -11,7 +11,7 @@ public final class WindowUtils {
      * (false, for fullscreen).
      */
     public static void setSystemUiVisible(Window window, boolean fitsSystemBars) {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             window.setDecorFitsSystemWindows(fitsSystemBars);
             return;
         }

@@ -10,13 +10,13 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class BinderProxiesTest {
-    static final String D = "test.ICredentialService";
+    static final String DESCRIPTOR = "test.ICredentialService";
 
     /** The service stand-in: reads what a call wrote and answers with the code and what it read. */
     static class Service extends Binder {
         @Override
         protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
-            data.enforceInterface(D);
+            data.enforceInterface(DESCRIPTOR);
             String read = token(data) + "," + data.readString() + "," + data.readInt();
             if (code == 8) {
                 read += "," + token(data);
@@ -36,28 +36,28 @@ public class BinderProxiesTest {
             return true;
         }
 
-        static String token(Parcel p) {
-            return p.readInt() == 0 ? "none" : p.readString();
+        static String token(Parcel parcel) {
+            return parcel.readInt() == 0 ? "none" : parcel.readString();
         }
     }
 
     @Test
     public void credentialCallsWriteInOrderAndReadResult() throws Exception {
-        RemoteCredentialProxy proxy = new RemoteCredentialProxy(new Service(), D, 1);
-        CredentialResult r = proxy.fetchCredential(new ClientToken("tok"), "name", 3);
-        assertEquals(2, r.status);
-        assertEquals("tok,name,3", r.credential);
-        r = proxy.fetchSession(null, "s", 1);
-        assertEquals(4, r.status);
-        assertEquals("none,s,1", r.credential);
-        r = proxy.fetchSessionWithExtra(new ClientToken("a"), "s", 2, new ClientToken("b"));
-        assertEquals(8, r.status);
-        assertEquals("a,s,2,b", r.credential);
+        RemoteCredentialProxy proxy = new RemoteCredentialProxy(new Service(), DESCRIPTOR, 1);
+        CredentialResult result = proxy.fetchCredential(new ClientToken("tok"), "name", 3);
+        assertEquals(2, result.status);
+        assertEquals("tok,name,3", result.credential);
+        result = proxy.fetchSession(null, "s", 1);
+        assertEquals(4, result.status);
+        assertEquals("none,s,1", result.credential);
+        result = proxy.fetchSessionWithExtra(new ClientToken("a"), "s", 2, new ClientToken("b"));
+        assertEquals(8, result.status);
+        assertEquals("a,s,2,b", result.credential);
     }
 
     @Test
     public void transactReadsExceptionAndNullResult() throws Exception {
-        RemoteBinderProxy proxy = new RemoteBinderProxy(new Service(), D, 1);
+        RemoteBinderProxy proxy = new RemoteBinderProxy(new Service(), DESCRIPTOR, 1);
         Parcel data = proxy.obtainParcel();
         ParcelWriter.writeToken(data, null);
         data.writeString("n");

@@ -18,11 +18,11 @@ public class KeySerializationTest {
     /** Hex digits, or any other text as its UTF-8 bytes after a quote. */
     static byte[] b(String... parts) {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        for (String p : parts) {
-            if (p.startsWith("'")) {
-                out.writeBytes(p.substring(1).getBytes(StandardCharsets.UTF_8));
+        for (String part : parts) {
+            if (part.startsWith("'")) {
+                out.writeBytes(part.substring(1).getBytes(StandardCharsets.UTF_8));
             } else {
-                for (int i = 0; i < p.length(); i += 2) out.write(Integer.parseInt(p.substring(i, i + 2), 16));
+                for (int i = 0; i < part.length(); i += 2) out.write(Integer.parseInt(part.substring(i, i + 2), 16));
             }
         }
         return out.toByteArray();
@@ -32,18 +32,18 @@ public class KeySerializationTest {
         return new SecretBytes(new ImmutableBytes(b(hex)));
     }
 
-    static void assertKey(SerializedKey k, String type, KeyMaterialKind kind, PrefixKind prefix, Integer id, byte[] value) {
-        assertEquals(URL + type, k.typeUrl);
-        assertEquals(kind, k.materialKind);
-        assertEquals(prefix, k.outputPrefix);
-        assertEquals(id, k.idRequirement);
-        assertArrayEquals(value, k.value.toByteArray());
+    static void assertKey(SerializedKey key, String type, KeyMaterialKind kind, PrefixKind prefix, Integer id, byte[] value) {
+        assertEquals(URL + type, key.typeUrl);
+        assertEquals(kind, key.materialKind);
+        assertEquals(prefix, key.outputPrefix);
+        assertEquals(id, key.idRequirement);
+        assertArrayEquals(value, key.value.toByteArray());
     }
 
-    static void assertParams(SerializedParams p, String type, PrefixKind prefix, byte[] value) {
-        assertEquals(URL + type, p.typeUrl);
-        assertEquals(prefix, p.outputPrefix);
-        assertArrayEquals(value, p.value.toByteArray());
+    static void assertParams(SerializedParams params, String type, PrefixKind prefix, byte[] value) {
+        assertEquals(URL + type, params.typeUrl);
+        assertEquals(prefix, params.outputPrefix);
+        assertArrayEquals(value, params.value.toByteArray());
     }
 
     @Test
@@ -91,7 +91,7 @@ public class KeySerializationTest {
         builder.ensureMutable();
         ((AesEaxParamsProto) builder.instance).setIvSize(16);
         assertArrayEquals(b("080c"), first.toByteString().toByteArray());
-        assertArrayEquals(b("0810"), ((AesEaxParamsProto) builder.build()).toByteString().toByteArray());
+        assertArrayEquals(b("0810"), builder.build().toByteString().toByteArray());
     }
 
     @Test

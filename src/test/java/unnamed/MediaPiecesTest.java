@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowMediaCodec;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = MediaPiecesTest.RecordingCodec.class)
 public class MediaPiecesTest {
-    static final int B = BufferAllocator.BLOCK_SIZE;
+    static final int BLOCK_SIZE = BufferAllocator.BLOCK_SIZE;
     static final long UNSET = ClockState.TIME_UNSET;
 
     /** Records what reaches the codec's native side. */
@@ -46,18 +46,18 @@ public class MediaPiecesTest {
     @Test
     public void chunkSeekMapFindsPointsAroundTime() {
         ChunkSeekMap map = new ChunkSeekMap(1000, new long[] {100, 200}, new long[] {500, 900});
-        assertTrue(map.hasNext());
-        assertEquals(1000, map.getPosition());
-        SeekPoints between = map.getFrameAt(700);
+        assertTrue(map.isSeekable());
+        assertEquals(1000, map.getDurationUs());
+        SeekPoints between = map.getSeekPoints(700);
         assertPoint(between.first, 500, 100);
         assertPoint(between.second, 900, 200);
-        SeekPoints early = map.getFrameAt(100); // the prepended zero entry
+        SeekPoints early = map.getSeekPoints(100); // the prepended zero entry
         assertPoint(early.first, 0, 0);
         assertPoint(early.second, 500, 100);
-        SeekPoints exact = map.getFrameAt(900);
+        SeekPoints exact = map.getSeekPoints(900);
         assertPoint(exact.first, 900, 200);
         assertSame(exact.first, exact.second);
-        SeekPoints late = map.getFrameAt(5000);
+        SeekPoints late = map.getSeekPoints(5000);
         assertPoint(late.first, 900, 200);
         assertSame(late.first, late.second);
     }
@@ -65,12 +65,12 @@ public class MediaPiecesTest {
     @Test
     public void chunkSeekMapEmptyOrStartingAtZero() {
         ChunkSeekMap empty = new ChunkSeekMap(0, new long[0], new long[0]);
-        assertFalse(empty.hasNext());
-        assertSame(SeekPoint.START, empty.getFrameAt(10).first);
-        assertSame(SeekPoint.START, empty.getFrameAt(10).second);
+        assertFalse(empty.isSeekable());
+        assertSame(SeekPoint.START, empty.getSeekPoints(10).first);
+        assertSame(SeekPoint.START, empty.getSeekPoints(10).second);
         ChunkSeekMap map = new ChunkSeekMap(9, new long[] {7, 8}, new long[] {0, 5});
         assertEquals(2, map.timesUs.size);
-        assertPoint(map.getFrameAt(0).second, 0, 7);
+        assertPoint(map.getSeekPoints(0).second, 0, 7);
         assertThrows(IllegalArgumentException.class, () -> new ChunkSeekMap(1, new long[1], new long[2]));
     }
 
@@ -94,13 +94,13 @@ public class MediaPiecesTest {
 
     @Test
     public void readSampleWithSubsamplesAndSupplementalDataAcrossNodes() {
-        SampleQueue queue = queueAfterPadding(B - 10);
+        SampleQueue queue = queueAfterPadding(BLOCK_SIZE - 10);
         write(queue, 0x88, 1, 2, 3, 4, 5, 6, 7, 8, 0, 2, 0, 3, 0, 0, 0, 4, 0, 5, 0, 0, 1, 0,
             0, 0, 0, 2, 0x61, 0x62, 0x71, 0x72, 0x73);
         SampleHolder holder = new SampleHolder();
         holder.flags = 0x40000000 | 0x10000000;
         SampleReadState state = new SampleReadState();
-        state.offset = B - 10;
+        state.offset = BLOCK_SIZE - 10;
         state.size = 32;
         byte[] key = {9};
         state.cryptoData = new CryptoData(1, key, 1, 9);
@@ -120,7 +120,7 @@ public class MediaPiecesTest {
         assertEquals(9, info.getPattern().getSkipBlocks());
         assertArrayEquals(new byte[] {0x61, 0x62}, Arrays.copyOf(holder.data.array(), holder.data.position()));
         assertEquals(ByteBuffer.wrap(new byte[] {0x71, 0x72, 0x73}), holder.extraData.flip());
-        assertEquals(B + 19, state.offset); // the last copy leaves offset and size
+        assertEquals(BLOCK_SIZE + 19, state.offset); // the last copy leaves offset and size
         assertEquals(3, state.size);
     }
 
@@ -148,15 +148,15 @@ public class MediaPiecesTest {
 
     @Test
     public void trimBeforeReturnsWholeNodesAndReserveSpaceStopsAtNodeEnd() {
-        SampleQueue queue = queueAfterPadding(B + 5);
+        SampleQueue queue = queueAfterPadding(BLOCK_SIZE + 5);
         BufferNode first = queue.head;
         Object second = first.next;
         DataBlock firstBlock = (DataBlock) first.allocation;
-        assertEquals(B - 5, queue.reserveSpace(B));
+        assertEquals(BLOCK_SIZE - 5, queue.reserveSpace(BLOCK_SIZE));
         queue.trimBefore(-1);
-        queue.trimBefore(B - 1);
+        queue.trimBefore(BLOCK_SIZE - 1);
         assertSame(first, queue.head);
-        queue.trimBefore(B);
+        queue.trimBefore(BLOCK_SIZE);
         assertSame(second, queue.head);
         assertSame(queue.head, queue.readNode);
         assertNull(first.allocation);

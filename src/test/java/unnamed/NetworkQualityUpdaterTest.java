@@ -36,26 +36,26 @@ public class NetworkQualityUpdaterTest {
     @Test
     public void executeRecordsParsedStats() throws Exception {
         NetworkCapabilities caps = new NetworkCapabilities();
-        StatsRecord r = run("{0=100, 1=200, 2=300}", new NetworkCapabilitiesHolder(caps));
+        StatsRecord record = run("{0=100, 1=200, 2=300}", new NetworkCapabilitiesHolder(caps));
         assertArrayEquals(new Object[] {caps, 10L, 20L}, args);
-        assertEquals(100, r.baseline);
-        assertEquals(200, r.rxBytes);
-        assertEquals(300, r.txBytes);
+        assertEquals(100, record.baseline);
+        assertEquals(200, record.rxBytes);
+        assertEquals(300, record.txBytes);
     }
 
     @Test
     public void negativeOrUnparsedValuesKeepRxTx() throws Exception {
         NetworkCapabilitiesHolder caps = new NetworkCapabilitiesHolder(new NetworkCapabilities());
-        StatsRecord r = run("{0=7, 1=-2, 2=9}", caps);
-        assertEquals(7, r.baseline);
-        assertEquals(5, r.rxBytes);
-        assertEquals(9, r.txBytes);
-        r = run("not a map", caps);
-        assertEquals(-1, r.baseline);
-        assertEquals(5, r.rxBytes);
-        assertEquals(5, r.txBytes);
-        r = run("{0=1}", null);
+        StatsRecord record = run("{0=7, 1=-2, 2=9}", caps);
+        assertEquals(7, record.baseline);
+        assertEquals(5, record.rxBytes);
+        assertEquals(9, record.txBytes);
+        record = run("not a map", caps);
+        assertEquals(-1, record.baseline);
+        assertEquals(5, record.rxBytes);
+        assertEquals(5, record.txBytes);
+        record = run("{0=1}", null);
         assertNull(args);
-        assertEquals(5, r.baseline);
+        assertEquals(5, record.baseline);
     }
 }

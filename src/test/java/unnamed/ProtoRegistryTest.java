@@ -8,9 +8,9 @@ import org.junit.Test;
 public class ProtoRegistryTest {
     @Test
     public void instanceHoldsTheTwoDefaultSerializers() {
-        RegistrySnapshot s = ProtoRegistry.INSTANCE.registry.get();
-        assertSame(ProtoKeySerializer.INSTANCE, s.keySerializers.get(ProtoKeyType.class).serializer);
-        assertSame(ProtoParamsSerializer.INSTANCE, s.paramsSerializers.get(ProtoParamsType.class).serializer);
+        RegistrySnapshot snapshot = ProtoRegistry.INSTANCE.registry.get();
+        assertSame(ProtoKeySerializer.INSTANCE, snapshot.keySerializers.get(ProtoKeyType.class).serializer);
+        assertSame(ProtoParamsSerializer.INSTANCE, snapshot.paramsSerializers.get(ProtoParamsType.class).serializer);
     }
 
     @Test
@@ -29,17 +29,17 @@ public class ProtoRegistryTest {
             r.registerProtoParser(pp);
             assertNotSame(before, r.registry.get());
         }
-        RegistrySnapshot s = r.registry.get();
-        assertSame(ks, s.keySerializers.get(ProtoKeyType.class));
-        assertSame(ps, s.paramsSerializers.get(ProtoParamsType.class));
-        assertSame(kp, s.keyParsers.get("k"));
-        assertSame(pp, s.paramsParsers.get("p"));
+        RegistrySnapshot snapshot = r.registry.get();
+        assertSame(ks, snapshot.keySerializers.get(ProtoKeyType.class));
+        assertSame(ps, snapshot.paramsSerializers.get(ProtoParamsType.class));
+        assertSame(kp, snapshot.keyParsers.get("k"));
+        assertSame(pp, snapshot.paramsParsers.get("p"));
         assertTrue(empty.keySerializers.isEmpty() && empty.keyParsers.isEmpty());
 
         assertThrows(GeneralSecurityException.class, () -> r.registerSerializer(new KeySerializerEntry(ProtoKeyType.class, ProtoKeySerializer.INSTANCE)));
         assertThrows(GeneralSecurityException.class, () -> r.registerProtoSerializer(new ParamsSerializerEntry(ProtoParamsType.class, ProtoParamsSerializer.INSTANCE)));
         assertThrows(GeneralSecurityException.class, () -> r.registerParser(new KeyParserEntry("k")));
         assertThrows(GeneralSecurityException.class, () -> r.registerProtoParser(new ParamsParserEntry("p")));
-        assertSame(s, r.registry.get());
+        assertSame(snapshot, r.registry.get());
     }
 }

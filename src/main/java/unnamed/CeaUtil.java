@@ -1,9 +1,10 @@
 package unnamed;
 
+import android.media.MediaCodec;
 import android.util.Log;
 
 /** Reads CEA-608/708 caption data out of SEI messages. */
-public final class XpClock {
+public final class CeaUtil {
     /**
      * Reads each SEI message of cursor. The caption data of an ATSC (GA94) or DirecTV message
      * goes to every output as one key-frame sample at timeUs; other messages are skipped.
@@ -49,8 +50,8 @@ public final class XpClock {
         for (TrackOutput output : outputs) {
             cursor.setPosition(start);
             output.sampleData(cursor, length);
-            if (timeUs != -9223372036854775807L) {
-                output.sampleMetadata(timeUs, 1, length, 0);
+            if (timeUs != ClockState.TIME_UNSET) {
+                output.sampleMetadata(timeUs, MediaCodec.BUFFER_FLAG_KEY_FRAME, length, 0);
             }
         }
     }
