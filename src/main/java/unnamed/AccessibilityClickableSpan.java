@@ -23,7 +23,6 @@ public final class AccessibilityClickableSpan extends ClickableSpan {
     public final void onClick(View view) {
         Bundle bundle = new Bundle();
         bundle.putInt("ACCESSIBILITY_CLICKABLE_SPAN_ID", spanId);
-        int action = actionId;
-        host.manager.performAction(action, bundle);
+        host.manager.performAction(actionId, bundle);
     }
 }

@@ -56,14 +56,14 @@ public final class AccessibilityInfoSetter extends AccessibilityDelegate {
                     try {
                         float current = Float.parseFloat(state.currentValue);
                         // Range type 1 is RANGE_TYPE_FLOAT.
-                        info.setRangeInfo(AccessibilityNodeInfo.RangeInfo.obtain(1, min, max, current));
+                        info.setRangeInfo(AccessibilityNodeInfo.RangeInfo.obtain(AccessibilityNodeInfo.RangeInfo.RANGE_TYPE_FLOAT, min, max, current));
                     } catch (NumberFormatException e) {
                         // Unparseable current value: indeterminate range where the platform supports it
                         if (Build.VERSION.SDK_INT >= 36) {
                             info.setRangeInfo(AccessibilityNodeInfo.RangeInfo.obtain(3, 0.0F, 0.0F, 0.0F));
                         } else {
                             // Older platforms get a float range of 0..0 at 0 instead.
-                            info.setRangeInfo(AccessibilityNodeInfo.RangeInfo.obtain(1, 0.0F, 0.0F, 0.0F));
+                            info.setRangeInfo(AccessibilityNodeInfo.RangeInfo.obtain(AccessibilityNodeInfo.RangeInfo.RANGE_TYPE_FLOAT, 0.0F, 0.0F, 0.0F));
                         }
                     }
                 }

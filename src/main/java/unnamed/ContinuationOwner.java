@@ -11,16 +11,16 @@ public abstract class ContinuationOwner {
      */
     public static Object execute(ContinuationOwner owner, ContinuationBase continuation) {
         ContinuationState state;
-        if (continuation instanceof ContinuationState && (((ContinuationState) continuation).unsafe3Label & Integer.MIN_VALUE) != 0) {
+        if (continuation instanceof ContinuationState && (((ContinuationState) continuation).label & Integer.MIN_VALUE) != 0) {
             state = (ContinuationState) continuation;
-            state.unsafe3Label -= Integer.MIN_VALUE;
+            state.label -= Integer.MIN_VALUE;
         } else {
             state = new ContinuationState(owner, continuation);
         }
-        if (state.unsafe3Label == 0) {
-            state.unsafe3Label = 1;
+        if (state.label == 0) {
+            state.label = 1;
             return owner.begin(state);
         }
-        return state.unsafe3Arg;
+        return state.result;
     }
 }

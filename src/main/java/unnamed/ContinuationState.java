@@ -2,19 +2,19 @@ package unnamed;
 
 public final class ContinuationState extends ContinuationBase {
     public ContinuationCallback pendingCall;
-    public Object unsafe3Arg;
-    public int unsafe3Label;
-    public final ContinuationOwner unsafe3Owner;
+    public Object result;
+    public int label;
+    public final ContinuationOwner owner;
 
     public ContinuationState(ContinuationOwner owner, ContinuationBase continuationBase) {
         super(continuationBase);
-        this.unsafe3Owner = owner;
+        this.owner = owner;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.unsafe3Arg = obj;
-        this.unsafe3Label |= Integer.MIN_VALUE;
-        return ContinuationOwner.execute(this.unsafe3Owner, this);
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return ContinuationOwner.execute(this.owner, this);
     }
 }

@@ -29,10 +29,10 @@ public final class DelayedExecutor implements DelayedScheduler {
         }
         else {
             // Register task with computed due time
-            long delay = SystemClock.elapsedRealtime() + delayMillis;
+            long dueTime = SystemClock.elapsedRealtime() + delayMillis;
 
             synchronized (delayedTasks) {
-                delayedTasks.add(new DelayedTask(delay, command));
+                delayedTasks.add(new DelayedTask(dueTime, command));
             }
         }
     }

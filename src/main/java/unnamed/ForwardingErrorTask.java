@@ -12,8 +12,7 @@ public class ForwardingErrorTask extends AbstractErrorTask {
      */
     @Override
     public boolean handleError(Throwable cause) {
-        int localKind = this.kind;
-        switch(localKind) {
+        switch(this.kind) {
             case 1:
                 ErrorReporter.report(target, cause);
                 return true;

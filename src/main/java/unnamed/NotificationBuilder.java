@@ -34,12 +34,12 @@ public final class NotificationBuilder {
     public SetProviderBase style;
     public Bundle extras;
 
-    public NotificationBuilder(Context context, String str) {
+    public NotificationBuilder(Context context, String channelId) {
         Notification notification = new Notification();
         this.showWhen = false;
         this.notification = notification;
         this.context = context;
-        this.channelId = str;
+        this.channelId = channelId;
         // Starting values: time is now, audioStreamType -1, color 0, showWhen false.
         notification.when = System.currentTimeMillis();
         notification.audioStreamType = -1;
@@ -57,19 +57,18 @@ public final class NotificationBuilder {
 
     public final Notification build() {
         Notification hiddenNotification;
-        NoShowNotification builder = new NoShowNotification(this);
+        PlatformNotificationBuilder builder = new PlatformNotificationBuilder(this);
         NotificationBuilder notificationBuilder = (NotificationBuilder) builder.owner;
         SetProviderBase setProviderBase = notificationBuilder.style;
         if (setProviderBase != null) {
             // The style is applied before building so its changes reach the platform builder.
             setProviderBase.apply(builder);
         }
-        int i = Build.VERSION.SDK_INT;
-        Notification.Builder builder2 = (Notification.Builder) builder.notificationBuilder;
-        if (i >= 26) {
-            hiddenNotification = builder2.build();
+        Notification.Builder platformBuilder = (Notification.Builder) builder.platformBuilder;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            hiddenNotification = platformBuilder.build();
         } else {
-            hiddenNotification = builder2.build();
+            hiddenNotification = platformBuilder.build();
         }
         if (setProviderBase != null) {
             notificationBuilder.style.getClass();
@@ -88,13 +87,13 @@ public final class NotificationBuilder {
     public final void setLargeIcon(Bitmap bmp) {
         // Below API 27, oversized bitmaps are scaled down keeping their aspect ratio. Example:
         // with a 64x64 limit, 128x96 scales by min(0.5, 0.667) = 0.5 to 64x48.
-        if (Build.VERSION.SDK_INT < 27) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O_MR1) {
             Resources resources = this.context.getResources();
-            int dimensionPixelSize = resources.getDimensionPixelSize(R.dimen.compat_notification_large_icon_max_width);
-            int dimensionPixelSize2 = resources.getDimensionPixelSize(R.dimen.compat_notification_large_icon_max_height);
-            if (bmp.getWidth() > dimensionPixelSize || bmp.getHeight() > dimensionPixelSize2) {
+            int maxWidth = resources.getDimensionPixelSize(R.dimen.compat_notification_large_icon_max_width);
+            int maxHeight = resources.getDimensionPixelSize(R.dimen.compat_notification_large_icon_max_height);
+            if (bmp.getWidth() > maxWidth || bmp.getHeight() > maxHeight) {
                 // Math.max(1, …) keeps each divisor nonzero.
-                double min = Math.min((double) dimensionPixelSize / Math.max(1, bmp.getWidth()), (double) dimensionPixelSize2 / Math.max(1, bmp.getHeight()));
+                double min = Math.min((double) maxWidth / Math.max(1, bmp.getWidth()), (double) maxHeight / Math.max(1, bmp.getHeight()));
                 // Rounding up means a scaled side never falls below its exact scaled size.
                 bmp = Bitmap.createScaledBitmap(bmp, (int) Math.ceil(bmp.getWidth() * min), (int) Math.ceil(bmp.getHeight() * min), true);
             }

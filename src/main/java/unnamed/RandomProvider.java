@@ -9,8 +9,8 @@ public final class RandomProvider extends RandomBase {
     @Override
     public final Random getRandom() {
         // The pool must yield a Random; null throws NullPointerException here.
-        Object obj = this.randomPool.get();
-        Objects.requireNonNull(obj);
-        return (Random) obj;
+        Object random = this.randomPool.get();
+        Objects.requireNonNull(random);
+        return (Random) random;
     }
 }

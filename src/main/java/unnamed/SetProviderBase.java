@@ -14,7 +14,7 @@ public class SetProviderBase extends AbstractSetBase {
     public Object builder;
 
     /** As a notification style: changes the platform builder before it builds; this one adds nothing. */
-    public void apply(NoShowNotification builder) {
+    public void apply(PlatformNotificationBuilder builder) {
     }
 
     /** As a notification style: the template name stored in the notification's extras, its class name. */

@@ -33,12 +33,12 @@ public class AccessibilityTest {
     }
 
     static void assertRange(AccessibilityNodeInfo info, float min, float max, float current) {
-        RangeInfo r = info.getRangeInfo();
+        RangeInfo range = info.getRangeInfo();
         assertEquals("android.widget.ProgressBar", info.getClassName());
-        assertEquals(1, r.getType());
-        assertEquals(min, r.getMin(), 0f);
-        assertEquals(max, r.getMax(), 0f);
-        assertEquals(current, r.getCurrent(), 0f);
+        assertEquals(1, range.getType());
+        assertEquals(min, range.getMin(), 0f);
+        assertEquals(max, range.getMax(), 0f);
+        assertEquals(current, range.getCurrent(), 0f);
     }
 
     @Test

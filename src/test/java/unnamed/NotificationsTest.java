@@ -23,8 +23,8 @@ public class NotificationsTest {
         }
 
         @Override
-        public void apply(NoShowNotification b) {
-            ((Notification.Builder) b.notificationBuilder).setSubText("styled");
+        public void apply(PlatformNotificationBuilder b) {
+            ((Notification.Builder) b.platformBuilder).setSubText("styled");
         }
     }
 

@@ -102,7 +102,7 @@ public class TasksTest {
         };
         assertSame(waiting, ContinuationOwner.execute(owner, null));
         assertEquals("done", frame[0].invokeSuspend("done"));
-        assertEquals(1, frame[0].unsafe3Label);
+        assertEquals(1, frame[0].label);
     }
 
     @Test
