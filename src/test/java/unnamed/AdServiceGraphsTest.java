@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -17,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class GraphPart3Test {
+public class AdServiceGraphsTest {
     /** A caller's provider: gives one value and counts calls. */
     static final class Src implements Provider {
         final Object value;
@@ -55,6 +56,214 @@ public class GraphPart3Test {
             call.run();
             fail();
         } catch (NullPointerException expected) {
+        }
+    }
+
+    /** The inputs of a graph node, looked up through the CachingProvider that wraps it. */
+    private static Object[] in(Object node) {
+        return ((GraphNode) (node instanceof CachingProvider ? ((CachingProvider) node).factory : node)).inputs;
+    }
+
+    /**
+     * Each graph's setting handlers go by their lower-case names, and its kind-6 list entry runs
+     * on the executor.
+     */
+    static void assertSettingsAndEntryExecutor(Object root, Object executor) {
+        Object[] rootInputs = in(root);
+        assertEquals(Arrays.asList("setAppMeasurementNPA", "setInspectorServerData", "setDeviceTier"),
+                Arrays.asList(((MapHolder) in(rootInputs[3])[0]).map.keySet().toArray()));
+        ProviderList entries = (ProviderList) in(in(rootInputs[8])[8])[1];
+        assertSame(executor, in(entries.collections.get(1))[1]);
+    }
+
+    @Test
+    public void appComponentHandsOutItsRendererContextAndDeviceInfo() {
+        RendererSource rendererSource = new RendererSource();
+        rendererSource.appContext = new AppContext();
+        ContextHolder contextHolder = new ContextHolder();
+        contextHolder.deviceInfo = new DeviceInfo();
+        AppModule module = new AppModule();
+        module.resolver = new ResolverHolder();
+        module.executor = CachingProvider.of(new ConfigFactory(1));
+        AppComponent component = new AppComponent(module, new FeatureConfig(), contextHolder,
+                rendererSource, new MapBuilder(0), null, new ExtraOptions());
+
+        Renderer renderer = component.getRenderer();
+        assertTrue(renderer != null);
+        // The root provider makes its Renderer once and keeps it.
+        assertSame(renderer, component.getRenderer());
+        assertSame(rendererSource.appContext, component.getAppContext());
+        assertSame(contextHolder.deviceInfo, component.getDeviceInfo());
+        assertEquals(Collections.singletonList(component.storageHolder), component.storageSet.items);
+        assertSettingsAndEntryExecutor(component.rendererFactoryProvider, module.executor);
+
+        // The app context is read at call time, and a missing one is refused.
+        rendererSource.appContext = null;
+        try {
+            component.getAppContext();
+            fail();
+        } catch (NullPointerException expected) {
+        }
+    }
+
+    @Test
+    public void appConfigHandsOutARealAppComponentAndChecksOnlyTheSettings() {
+        ContextModule context = new ContextModule();
+        context.settings = new Settings();
+        HostModule host = new HostModule();
+        AppModule module = new AppModule();
+        // The constructor casts these two to BaseProvider, which the caller's providers are.
+        module.storageProvider = CachingProvider.of(new ConfigFactory(1));
+        module.backgroundExecutor = InstanceHolder.of(new Object());
+        AppConfig config = new AppConfig(module, new FactoryModule(), host, context, new MapBuilder(0),
+                new RequestScope(), null);
+
+        AppComponent component = config.getAppComponent();
+        assertTrue(component.getRenderer() != null);
+        assertSame(component, config.getAppComponent());
+        assertSettingsAndEntryExecutor(config.rootProvider, module.backgroundExecutor);
+        assertSame(context.settings, config.getSettings());
+        assertNull(config.getEnvironment());
+        host.environment = new Environment();
+        assertSame(host.environment, config.getEnvironment());
+
+        context.settings = null;
+        try {
+            config.getSettings();
+            fail();
+        } catch (NullPointerException expected) {
+        }
+    }
+
+    @Test
+    public void componentGraphKeepsTheProvidersItBuilt() {
+        ServiceContext serviceContext = new ServiceContext();
+        for (Object[] options : Arrays.asList(new Object[2], new Object[] {new ScopeOptions(), new SignalOptions()})) {
+            AppModule module = new AppModule();
+            module.backgroundExecutorProvider = Provider.of(new ConfigFactory(1));
+            ComponentGraph graph = new ComponentGraph(module, new SourceSet(), serviceContext,
+                    new FallbackSource(), new HostSource(), new SchedulerSource(), new MapBuilder(0),
+                    (ScopeOptions) options[0], (SignalOptions) options[1]);
+
+            assertSame(graph, graph.selfRef);
+            assertSame(serviceContext, graph.contextProvider.get());
+            // One add (the shared source) and one addSingle, which joins the collection providers.
+            assertEquals(Collections.singletonList(Statics.SHARED_SOURCE), graph.executorSetProvider.items);
+            IndexedFactory contextEntry = (IndexedFactory) graph.executorSetProvider.collections.get(0);
+            assertEquals(Arrays.asList(11, graph.contextProvider), Arrays.asList(contextEntry.inputs));
+            assertTrue(((CachingProvider) graph.graphProvider).factory instanceof BindingFactory);
+            assertSettingsAndEntryExecutor(graph.graphProvider, module.backgroundExecutorProvider);
+            // The scope options, null or given, reach the derived providers through their holder.
+            MappedProvider derivedMapped = (MappedProvider) ((CachingProvider) graph.derivedMappedProvider).factory;
+            Object[] derived = ((DerivedFactory) ((CachingProvider) derivedMapped.inputs[0]).factory).inputs;
+            assertSame(options[0], ((InstanceHolder) derived[1]).instance);
+        }
+    }
+
+    @Test
+    public void adsComponentBuildsItsSharedNodesOnceAndKeepsThem() {
+        ServiceContext serviceContext = new ServiceContext();
+        ContextHolder contextHolder = new ContextHolder();
+        BaseHolder baseHolder = new BaseHolder();
+        FactoryHost host = new FactoryHost();
+        AppModule m = new AppModule();
+        // The constructor casts these to BaseProvider, which the caller's providers are.
+        m.contextProvider = new ContextProvider(serviceContext);
+        m.preferenceProvider = new PreferenceProvider() {
+        };
+        m.handlerProvider = new HandlerProvider() {
+        };
+        m.flagProvider = Provider.of(new ConfigFactory(1));
+        m.requestProvider = Provider.of(new ConfigFactory(2));
+        m.dispatcherProvider = Provider.of(new ConfigFactory(3));
+        m.inputProvider = Provider.of(new ConfigFactory(4));
+        m.jobProvider = Provider.of(new ConfigFactory(5));
+        m.bannerProvider = Provider.of(new ConfigFactory(6));
+        AdsComponent c = new AdsComponent(m, new SettingsStore(), serviceContext, host,
+                contextHolder, baseHolder, new MapBuilder(0), new ProfileSource(), new ServiceLocator(), null, null);
+
+        assertSame(c, c.self);
+        assertEquals(Arrays.asList(baseHolder), Arrays.asList(in(c.holderWrapper)));
+        assertEquals(Arrays.asList(c.holderWrapper, 2), Arrays.asList(in(c.dispatchProvider)));
+        // holderWrapper and dispatchProvider reach their consumers as the one instance each.
+        assertEquals(Arrays.asList(m.dataProvider, c.holderWrapper, c.dispatchProvider), Arrays.asList(in(c.processorProvider)));
+        assertEquals(Arrays.asList(baseHolder, c.dispatchProvider, 8), Arrays.asList(in(c.holderKeyedProvider)));
+        Object bannerNetwork = in(c.bannerProxy21)[0];
+        assertEquals(Arrays.asList(m.flagProvider, m.bannerProvider, c.holderWrapper, c.dispatchProvider, 6),
+                Arrays.asList(in(bannerNetwork)));
+        assertEquals(Collections.singletonList(CommonInstances.SHARED_FACTORY), c.sharedFactories.items);
+
+        // bundleProvider, built last, and its renderer and rendererBundle share renderReporter.
+        Object[] bundle = in(c.bundleProvider);
+        assertSame(c.holderWrapper, bundle[1]);
+        assertSame(c.holderKeyedProvider, bundle[10]);
+        assertNull(((InstanceHolder) bundle[6]).instance);
+        Object[] renderer = in(bundle[4]);
+        Object[] rendererBundle = in(bundle[8]);
+        Object renderReporter = bundle[2];
+        assertSame(renderReporter, renderer[1]);
+        assertSame(renderReporter, rendererBundle[0]);
+        assertSame(m.dispatcherProvider, in(renderReporter)[0]);
+        assertSame(c.rendererMapProvider, renderer[6]);
+        assertSame(c.requestFactoryProvider, renderer[4]);
+        assertSame(c.contextKeyedProvider, renderer[3]);
+        assertSame(c.holderWrapper, rendererBundle[9]);
+
+        // The renderer map keeps its put order, and the switcher holds the two banners of that map.
+        MapHolder rendererMap = (MapHolder) in(c.rendererMapProvider)[1];
+        assertEquals(Arrays.asList("RtbRendererBanner", "FirstPartyRendererBanner", "RecursiveRendererSwitcher",
+                "ThirdPartyRendererBanner", "CustomRenderer", "RecursiveRendererBanner"), Arrays.asList(rendererMap.map.keySet().toArray()));
+        Object[] switcher = in(rendererMap.map.get("RecursiveRendererSwitcher"));
+        assertSame(rendererMap.map.get("RecursiveRendererBanner"), switcher[0]);
+        assertSame(rendererMap.map.get("ThirdPartyRendererBanner"), switcher[1]);
+
+        // The numbered fields are views over one flagValues, one contextHolder and one clientProvider.
+        Object flagValues = in(c.valueProxy15)[0];
+        assertSame(flagValues, in(c.valueProxy16)[0]);
+        assertSame(flagValues, in(c.valueProxy18)[0]);
+        assertSame(contextHolder, in(c.contextProperty13)[0]);
+        assertEquals(Arrays.asList(host, c.clientProvider), Arrays.asList(in(c.factoryHostMapping)));
+        assertSame(serviceContext, in(c.trackingStore)[0]);
+        assertSettingsAndEntryExecutor(c.bundleProvider, m.dispatcherProvider);
+    }
+
+    @Test
+    public void adServiceComponentTakesItsNullableModulesAsGiven() {
+        for (Object[] nullable : Arrays.asList(new Object[2], new Object[] {new PresentationModule(), new ApiModule()})) {
+            AppModule m = new AppModule();
+            // The constructor casts these to ProviderSource, which the caller's modules are.
+            m.configModule = new ConfigModule();
+            m.clockModule = new ClockModule();
+            m.handlerSource = new HandlerSource() {
+            };
+            m.contextProvider = new ContextProvider();
+            m.executorProvider = Provider.of(new ConfigFactory(1));
+            m.resourceProvider = Provider.of(new ConfigFactory(2));
+            m.idProvider = Provider.of(new ConfigFactory(3));
+            m.jobProvider = Provider.of(new ConfigFactory(4));
+            RouteTable registry = new RouteTable();
+            RequestModule request = new RequestModule();
+            AdServiceComponent c = new AdServiceComponent(m, new FeatureModule(), registry, request, new MapBuilder(0),
+                    new CaptureModule(), (PresentationModule) nullable[0], (ApiModule) nullable[1]);
+
+            assertSame(c, c.self);
+            assertEquals(Arrays.asList(request), Arrays.asList(in(c.networkHelper)));
+            assertEquals(Arrays.asList(c.networkHelper, 2), Arrays.asList(in(c.clientFactory)));
+            assertEquals(Arrays.asList(request, m.configModule, 9), Arrays.asList(in(c.configProvider)));
+            assertEquals(Collections.singletonList(ConstantFactories.SHARED), c.listenerSet.items);
+            assertSame(c.sessionProvider, ((DelegatingProvider) ((CachingProvider) c.permissionProvider).factory).delegate);
+            // The nullable modules reach the graph through their holders, null or as given.
+            Object presentation = in(in(c.cookieStore)[0])[1];
+            assertSame(nullable[0], ((InstanceHolder) presentation).instance);
+            Object[] pipeline = in(c.adRequestPipeline);
+            assertSame(c.networkHelper, pipeline[1]);
+            assertSame(c.timeoutProvider, pipeline[10]);
+            assertNull(((InstanceHolder) pipeline[6]).instance);
+            ProviderList serviceEntries = (ProviderList) in(in(pipeline[8])[8])[1];
+            assertEquals(Arrays.asList(39, 2), Arrays.asList(serviceEntries.items.size(), serviceEntries.collections.size()));
+            Object api = in(in(serviceEntries.items.get(17))[0])[0];
+            assertSame(nullable[1], ((InstanceHolder) api).instance);
+            assertSettingsAndEntryExecutor(c.adRequestPipeline, m.executorProvider);
         }
     }
 
