@@ -340,32 +340,32 @@ public final class PigeonHandler
                     // and passed back through setAttributes, which is what applies the change to
                     // the window.
                     if (Build.VERSION.SDK_INT >= 28) {
-                        final Window window2 = mainActivity.getWindow();
+                        final Window window = mainActivity.getWindow();
                         final WindowManager.LayoutParams attributes = mainActivity.getWindow().getAttributes();
                         LayoutUtils.applyFullscreenFlags(attributes);
-                        window2.setAttributes(attributes);
+                        window.setAttributes(attributes);
                     }
-                    final Window window3 = mainActivity.getWindow();
-                    final View decorView2 = mainActivity.getWindow().getDecorView();
-                    final DecorViewHelper decorViewHelper2 = new DecorViewHelper(decorView2);
-                    final int sdkInt2 = Build.VERSION.SDK_INT;
-                    Statics controllerImpl2;
-                    if (sdkInt2 >= 35) {
-                        controllerImpl2 = new InsetsControllerApi35(window3, decorViewHelper2, 1);
+                    final Window window = mainActivity.getWindow();
+                    final View decorView = mainActivity.getWindow().getDecorView();
+                    final DecorViewHelper decorViewHelper = new DecorViewHelper(decorView);
+                    final int sdkInt = Build.VERSION.SDK_INT;
+                    Statics controllerImpl;
+                    if (sdkInt >= 35) {
+                        controllerImpl = new InsetsControllerApi35(window, decorViewHelper, 1);
                     }
-                    else if (sdkInt2 >= 30) {
-                        controllerImpl2 = new Statics(window3, decorViewHelper2, 1);
+                    else if (sdkInt >= 30) {
+                        controllerImpl = new Statics(window, decorViewHelper, 1);
                     }
-                    else if (sdkInt2 >= 26) {
-                        controllerImpl2 = new InsetsControllerApi26(window3, decorViewHelper2, 0);
+                    else if (sdkInt >= 26) {
+                        controllerImpl = new InsetsControllerApi26(window, decorViewHelper, 0);
                     }
                     else {
-                        controllerImpl2 = new Statics(window3, decorViewHelper2, 0);
+                        controllerImpl = new Statics(window, decorViewHelper, 0);
                     }
                     // Called before the bars are hidden, on every API level.
-                    controllerImpl2.enableTransientBars();
-                    final Object controller2 = controllerImpl2.controller;
-                    switch (controllerImpl2.variant) {
+                    controllerImpl.enableTransientBars();
+                    final Object controller = controllerImpl.controller;
+                    switch (controllerImpl.variant) {
                         case 0:
                             // Pre-API-30 path: handle each inset type bit of the mask separately
                             for (int k = 1; k <= 512; k <<= 1) {
@@ -373,23 +373,23 @@ public final class PigeonHandler
                                     if (k != 1) {
                                         if (k != 2) {
                                             if (k == 8) {
-                                                ((DecorViewHelper) controller2).imeHelper.hideIme();
+                                                ((DecorViewHelper) controller).imeHelper.hideIme();
                                             }
                                         }
                                         else {
-                                            controllerImpl2.addSystemUiFlag(2);
+                                            controllerImpl.addSystemUiFlag(2);
                                         }
                                     }
                                     else {
                                         // Unlike exitFullscreen, no window flag is touched for bit
                                         // 1.
-                                        controllerImpl2.addSystemUiFlag(4);
+                                        controllerImpl.addSystemUiFlag(4);
                                     }
                                 }
                             }
                             break;
                         default:
-                            ((WindowInsetsController) controller2).hide(519);
+                            ((WindowInsetsController) controller).hide(519);
                             break;
                     }
                     methodResult.success(null);
@@ -427,8 +427,8 @@ public final class PigeonHandler
                     }
                     break;
                 }
-                final ChannelError error2 = new ChannelError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.FlutterAssetManager.pigeon_newInstance'.", "");
-                callback.invoke(Result.box_impl(Result.constructor_impl(new Result.Failure(error2))));
+                final ChannelError connectionError = new ChannelError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.FlutterAssetManager.pigeon_newInstance'.", "");
+                callback.invoke(Result.box_impl(Result.constructor_impl(new Result.Failure(connectionError))));
                 break;
             }
             case 28: {
@@ -448,134 +448,134 @@ public final class PigeonHandler
                     }
                     break;
                 }
-                final ChannelError error2 = new ChannelError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.FileChooserParams.pigeon_newInstance'.", "");
-                callback.invoke(Result.box_impl(Result.constructor_impl(new Result.Failure(error2))));
+                final ChannelError connectionError = new ChannelError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.FileChooserParams.pigeon_newInstance'.", "");
+                callback.invoke(Result.box_impl(Result.constructor_impl(new Result.Failure(connectionError))));
                 break;
             }
             case 22: {
                 final NewInstanceCallback callback = (NewInstanceCallback) payload;
                 if (o instanceof List) {
-                    final List list2 = (List) o;
-                    if (list2.size() > 1) {
-                        final Object value2 = list2.get(0);
-                        Objects.requireNonNull(value2);
-                        final Object message2 = list2.get(1);
-                        Objects.requireNonNull(message2);
-                        final ChannelError error3 = new ChannelError((String) value2, (String) message2, (String) list2.get(2));
-                        callback.invoke(Result.box_impl(Result.constructor_impl(new Result.Failure(error3))));
+                    final List list = (List) o;
+                    if (list.size() > 1) {
+                        final Object value = list.get(0);
+                        Objects.requireNonNull(value);
+                        final Object message = list.get(1);
+                        Objects.requireNonNull(message);
+                        final ChannelError error = new ChannelError((String) value, (String) message, (String) list.get(2));
+                        callback.invoke(Result.box_impl(Result.constructor_impl(new Result.Failure(error))));
                     }
                     else {
                         callback.invoke(Result.box_impl(Result.constructor_impl(Unit.INSTANCE)));
                     }
                     break;
                 }
-                final ChannelError error4 = new ChannelError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.Certificate.pigeon_newInstance'.", "");
-                callback.invoke(Result.box_impl(Result.constructor_impl(new Result.Failure(error4))));
+                final ChannelError connectionError = new ChannelError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.Certificate.pigeon_newInstance'.", "");
+                callback.invoke(Result.box_impl(Result.constructor_impl(new Result.Failure(connectionError))));
                 break;
             }
             case 25: {
                 final NewInstanceCallback callback = (NewInstanceCallback) payload;
                 if (o instanceof List) {
-                    final List list3 = (List) o;
-                    if (list3.size() > 1) {
-                        final Object value3 = list3.get(0);
-                        Objects.requireNonNull(value3);
-                        final Object message3 = list3.get(1);
-                        Objects.requireNonNull(message3);
-                        final ChannelError error5 = new ChannelError((String) value3, (String) message3, (String) list3.get(2));
-                        callback.invoke(Result.box_impl(Result.constructor_impl(new Result.Failure(error5))));
+                    final List list = (List) o;
+                    if (list.size() > 1) {
+                        final Object value = list.get(0);
+                        Objects.requireNonNull(value);
+                        final Object message = list.get(1);
+                        Objects.requireNonNull(message);
+                        final ChannelError error = new ChannelError((String) value, (String) message, (String) list.get(2));
+                        callback.invoke(Result.box_impl(Result.constructor_impl(new Result.Failure(error))));
                     }
                     else {
                         callback.invoke(Result.box_impl(Result.constructor_impl(Unit.INSTANCE)));
                     }
                     break;
                 }
-                final ChannelError error6 = new ChannelError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.CookieManager.pigeon_newInstance'.", "");
-                callback.invoke(Result.box_impl(Result.constructor_impl(new Result.Failure(error6))));
+                final ChannelError connectionError = new ChannelError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.CookieManager.pigeon_newInstance'.", "");
+                callback.invoke(Result.box_impl(Result.constructor_impl(new Result.Failure(connectionError))));
                 break;
             }
             case 21: {
                 final NewInstanceCallback callback = (NewInstanceCallback) payload;
                 if (o instanceof List) {
-                    final List list4 = (List) o;
-                    if (list4.size() > 1) {
-                        final Object value4 = list4.get(0);
-                        Objects.requireNonNull(value4);
-                        final Object message4 = list4.get(1);
-                        Objects.requireNonNull(message4);
-                        final ChannelError error7 = new ChannelError((String) value4, (String) message4, (String) list4.get(2));
-                        callback.invoke(Result.box_impl(Result.constructor_impl(new Result.Failure(error7))));
+                    final List list = (List) o;
+                    if (list.size() > 1) {
+                        final Object value = list.get(0);
+                        Objects.requireNonNull(value);
+                        final Object message = list.get(1);
+                        Objects.requireNonNull(message);
+                        final ChannelError error = new ChannelError((String) value, (String) message, (String) list.get(2));
+                        callback.invoke(Result.box_impl(Result.constructor_impl(new Result.Failure(error))));
                     }
                     else {
                         callback.invoke(Result.box_impl(Result.constructor_impl(Unit.INSTANCE)));
                     }
                     break;
                 }
-                final ChannelError error8 = new ChannelError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.AndroidMessage.pigeon_newInstance'.", "");
-                callback.invoke(Result.box_impl(Result.constructor_impl(new Result.Failure(error8))));
+                final ChannelError connectionError = new ChannelError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.AndroidMessage.pigeon_newInstance'.", "");
+                callback.invoke(Result.box_impl(Result.constructor_impl(new Result.Failure(connectionError))));
                 break;
             }
             case 26: {
                 final NewInstanceCallback callback = (NewInstanceCallback) payload;
                 if (o instanceof List) {
-                    final List list5 = (List) o;
-                    if (list5.size() > 1) {
-                        final Object value5 = list5.get(0);
-                        Objects.requireNonNull(value5);
-                        final Object message5 = list5.get(1);
-                        Objects.requireNonNull(message5);
-                        final ChannelError error9 = new ChannelError((String) value5, (String) message5, (String) list5.get(2));
-                        callback.invoke(Result.box_impl(Result.constructor_impl(new Result.Failure(error9))));
+                    final List list = (List) o;
+                    if (list.size() > 1) {
+                        final Object value = list.get(0);
+                        Objects.requireNonNull(value);
+                        final Object message = list.get(1);
+                        Objects.requireNonNull(message);
+                        final ChannelError error = new ChannelError((String) value, (String) message, (String) list.get(2));
+                        callback.invoke(Result.box_impl(Result.constructor_impl(new Result.Failure(error))));
                     }
                     else {
                         callback.invoke(Result.box_impl(Result.constructor_impl(Unit.INSTANCE)));
                     }
                     break;
                 }
-                final ChannelError error10 = new ChannelError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.CustomViewCallback.pigeon_newInstance'.", "");
-                callback.invoke(Result.box_impl(Result.constructor_impl(new Result.Failure(error10))));
+                final ChannelError connectionError = new ChannelError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.CustomViewCallback.pigeon_newInstance'.", "");
+                callback.invoke(Result.box_impl(Result.constructor_impl(new Result.Failure(connectionError))));
                 break;
             }
             case 23: {
                 final NewInstanceCallback callback = (NewInstanceCallback) payload;
                 if (o instanceof List) {
-                    final List list6 = (List) o;
-                    if (list6.size() > 1) {
-                        final Object value6 = list6.get(0);
-                        Objects.requireNonNull(value6);
-                        final Object message6 = list6.get(1);
-                        Objects.requireNonNull(message6);
-                        final ChannelError error11 = new ChannelError((String) value6, (String) message6, (String) list6.get(2));
-                        callback.invoke(Result.box_impl(Result.constructor_impl(new Result.Failure(error11))));
+                    final List list = (List) o;
+                    if (list.size() > 1) {
+                        final Object value = list.get(0);
+                        Objects.requireNonNull(value);
+                        final Object message = list.get(1);
+                        Objects.requireNonNull(message);
+                        final ChannelError error = new ChannelError((String) value, (String) message, (String) list.get(2));
+                        callback.invoke(Result.box_impl(Result.constructor_impl(new Result.Failure(error))));
                     }
                     else {
                         callback.invoke(Result.box_impl(Result.constructor_impl(Unit.INSTANCE)));
                     }
                     break;
                 }
-                final ChannelError error12 = new ChannelError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.ClientCertRequest.pigeon_newInstance'.", "");
-                callback.invoke(Result.box_impl(Result.constructor_impl(new Result.Failure(error12))));
+                final ChannelError connectionError = new ChannelError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.ClientCertRequest.pigeon_newInstance'.", "");
+                callback.invoke(Result.box_impl(Result.constructor_impl(new Result.Failure(connectionError))));
                 break;
             }
             case 24: {
                 final NewInstanceCallback callback = (NewInstanceCallback) payload;
                 if (o instanceof List) {
-                    final List list7 = (List) o;
-                    if (list7.size() > 1) {
-                        final Object value7 = list7.get(0);
-                        Objects.requireNonNull(value7);
-                        final Object message7 = list7.get(1);
-                        Objects.requireNonNull(message7);
-                        final ChannelError error13 = new ChannelError((String) value7, (String) message7, (String) list7.get(2));
-                        callback.invoke(Result.box_impl(Result.constructor_impl(new Result.Failure(error13))));
+                    final List list = (List) o;
+                    if (list.size() > 1) {
+                        final Object value = list.get(0);
+                        Objects.requireNonNull(value);
+                        final Object message = list.get(1);
+                        Objects.requireNonNull(message);
+                        final ChannelError error = new ChannelError((String) value, (String) message, (String) list.get(2));
+                        callback.invoke(Result.box_impl(Result.constructor_impl(new Result.Failure(error))));
                     }
                     else {
                         callback.invoke(Result.box_impl(Result.constructor_impl(Unit.INSTANCE)));
                     }
                     break;
                 }
-                final ChannelError error14 = new ChannelError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.ConsoleMessage.pigeon_newInstance'.", "");
-                callback.invoke(Result.box_impl(Result.constructor_impl(new Result.Failure(error14))));
+                final ChannelError connectionError = new ChannelError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.ConsoleMessage.pigeon_newInstance'.", "");
+                callback.invoke(Result.box_impl(Result.constructor_impl(new Result.Failure(connectionError))));
                 break;
             }
             case 19: {
@@ -599,22 +599,22 @@ public final class PigeonHandler
                 // Same reply rules as the newInstance cases, applied to removeStrongReference.
                 final RemoveReferenceCallback callback = (RemoveReferenceCallback) payload;
                 if (o instanceof List) {
-                    final List list8 = (List) o;
-                    if (list8.size() > 1) {
-                        final Object value8 = list8.get(0);
-                        Objects.requireNonNull(value8);
-                        final Object message8 = list8.get(1);
-                        Objects.requireNonNull(message8);
-                        final ChannelError error15 = new ChannelError((String) value8, (String) message8, (String) list8.get(2));
-                        callback.invoke(Result.box_impl(Result.constructor_impl(new Result.Failure(error15))));
+                    final List list = (List) o;
+                    if (list.size() > 1) {
+                        final Object value = list.get(0);
+                        Objects.requireNonNull(value);
+                        final Object message = list.get(1);
+                        Objects.requireNonNull(message);
+                        final ChannelError error = new ChannelError((String) value, (String) message, (String) list.get(2));
+                        callback.invoke(Result.box_impl(Result.constructor_impl(new Result.Failure(error))));
                     }
                     else {
                         callback.invoke(Result.box_impl(Result.constructor_impl(Unit.INSTANCE)));
                     }
                     break;
                 }
-                final ChannelError error16 = new ChannelError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.PigeonInternalInstanceManager.removeStrongReference'.", "");
-                callback.invoke(Result.box_impl(Result.constructor_impl(new Result.Failure(error16))));
+                final ChannelError connectionError = new ChannelError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.PigeonInternalInstanceManager.removeStrongReference'.", "");
+                callback.invoke(Result.box_impl(Result.constructor_impl(new Result.Failure(connectionError))));
                 break;
             }
         }

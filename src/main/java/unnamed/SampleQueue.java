@@ -23,51 +23,51 @@ public final class SampleQueue {
     }
 
     public static BufferNode copyToBuffer(BufferNode bufferNode, long offset, ByteBuffer buffer, int length) {
-        BufferNode bufferNode2 = bufferNode;
-        while (offset >= bufferNode2.endPosition) {
-            bufferNode2 = (BufferNode) bufferNode2.next;
+        BufferNode node = bufferNode;
+        while (offset >= node.endPosition) {
+            node = (BufferNode) node.next;
         }
-        int i = length;
-        while (i > 0) {
-            int min = Math.min(i, (int) (bufferNode2.endPosition - offset));
-            DataBlock dataBlock = (DataBlock) bufferNode2.allocation;
-            buffer.put(dataBlock.data, (int) (offset - bufferNode2.startPosition), min);
-            i -= min;
+        int remaining = length;
+        while (remaining > 0) {
+            int min = Math.min(remaining, (int) (node.endPosition - offset));
+            DataBlock dataBlock = (DataBlock) node.allocation;
+            buffer.put(dataBlock.data, (int) (offset - node.startPosition), min);
+            remaining -= min;
             offset += (long) min;
-            if (offset == bufferNode2.endPosition) {
-                bufferNode2 = (BufferNode) bufferNode2.next;
+            if (offset == node.endPosition) {
+                node = (BufferNode) node.next;
             }
         }
-        return bufferNode2;
+        return node;
     }
 
-    public static BufferNode copyToArray(BufferNode bufferNode, long offset, byte[] bArr, int length) {
-        BufferNode bufferNode2 = bufferNode;
-        while (offset >= bufferNode2.endPosition) {
-            bufferNode2 = (BufferNode) bufferNode2.next;
+    public static BufferNode copyToArray(BufferNode bufferNode, long offset, byte[] target, int length) {
+        BufferNode node = bufferNode;
+        while (offset >= node.endPosition) {
+            node = (BufferNode) node.next;
         }
-        int i = length;
-        while (i > 0) {
-            int min = Math.min(i, (int) (bufferNode2.endPosition - offset));
-            DataBlock dataBlock = (DataBlock) bufferNode2.allocation;
-            System.arraycopy(dataBlock.data, (int) (offset - bufferNode2.startPosition), bArr, length - i, min);
-            i -= min;
+        int remaining = length;
+        while (remaining > 0) {
+            int min = Math.min(remaining, (int) (node.endPosition - offset));
+            DataBlock dataBlock = (DataBlock) node.allocation;
+            System.arraycopy(dataBlock.data, (int) (offset - node.startPosition), target, length - remaining, min);
+            remaining -= min;
             offset += (long) min;
-            if (offset == bufferNode2.endPosition) {
-                bufferNode2 = (BufferNode) bufferNode2.next;
+            if (offset == node.endPosition) {
+                node = (BufferNode) node.next;
             }
         }
-        return bufferNode2;
+        return node;
     }
 
     /** Reads the encryption header (if flagged), the supplemental block (if flagged) and the sample data. */
     public static BufferNode readSample(BufferNode bufferNode, SampleHolder sampleHolder, SampleReadState sampleReadState, ParsableByteArray parsableByteArray) {
         if (sampleHolder.hasFlag(1073741824)) {
-            long j = sampleReadState.offset;
+            long offset = sampleReadState.offset;
             int subsampleCount = 1;
             parsableByteArray.reset(1);
-            BufferNode bufferNode2 = copyToArray(bufferNode, j, parsableByteArray.data, 1);
-            j++;
+            BufferNode afterSignal = copyToArray(bufferNode, offset, parsableByteArray.data, 1);
+            offset++;
             byte signalByte = parsableByteArray.data[0];
             boolean hasSubsamples = (signalByte & 128) != 0;
             int ivSize = signalByte & Byte.MAX_VALUE;
@@ -77,12 +77,12 @@ public final class SampleQueue {
             } else {
                 Arrays.fill(cryptoSettings.iv, (byte) 0);
             }
-            bufferNode = copyToArray(bufferNode2, j, cryptoSettings.iv, ivSize);
-            j += (long) ivSize;
+            bufferNode = copyToArray(afterSignal, offset, cryptoSettings.iv, ivSize);
+            offset += (long) ivSize;
             if (hasSubsamples) {
                 parsableByteArray.reset(2);
-                bufferNode = copyToArray(bufferNode, j, parsableByteArray.data, 2);
-                j += 2;
+                bufferNode = copyToArray(bufferNode, offset, parsableByteArray.data, 2);
+                offset += 2;
                 subsampleCount = parsableByteArray.readUnsignedShort();
             }
             int[] clearDataSizes = cryptoSettings.numBytesOfClearData;
@@ -96,8 +96,8 @@ public final class SampleQueue {
             if (hasSubsamples) {
                 int subsampleBytes = subsampleCount * 6;
                 parsableByteArray.reset(subsampleBytes);
-                bufferNode = copyToArray(bufferNode, j, parsableByteArray.data, subsampleBytes);
-                j += (long) subsampleBytes;
+                bufferNode = copyToArray(bufferNode, offset, parsableByteArray.data, subsampleBytes);
+                offset += (long) subsampleBytes;
                 parsableByteArray.setPosition(0);
                 for (int i = 0; i < subsampleCount; i++) {
                     clearDataSizes[i] = parsableByteArray.readUnsignedShort();
@@ -105,7 +105,7 @@ public final class SampleQueue {
                 }
             } else {
                 clearDataSizes[0] = 0;
-                encryptedDataSizes[0] = sampleReadState.size - ((int) (j - sampleReadState.offset));
+                encryptedDataSizes[0] = sampleReadState.size - ((int) (offset - sampleReadState.offset));
             }
             CryptoData cryptoData = (CryptoData) sampleReadState.cryptoData;
             byte[] key = cryptoData.encryptionKey;
@@ -132,19 +132,19 @@ public final class SampleQueue {
             MediaCodec.CryptoInfo.Pattern pattern = (MediaCodec.CryptoInfo.Pattern) patternHolder.pattern;
             pattern.set(encryptBlocks, skipBlocks);
             ((MediaCodec.CryptoInfo) patternHolder.cryptoInfo).setPattern(pattern);
-            long j2 = sampleReadState.offset;
-            int bytesRead = (int) (j - j2);
-            sampleReadState.offset = j2 + ((long) bytesRead);
+            long startOffset = sampleReadState.offset;
+            int bytesRead = (int) (offset - startOffset);
+            sampleReadState.offset = startOffset + ((long) bytesRead);
             sampleReadState.size -= bytesRead;
         }
         if (sampleHolder.hasFlag(268435456)) {
             parsableByteArray.reset(4);
-            BufferNode bufferNode3 = copyToArray(bufferNode, sampleReadState.offset, parsableByteArray.data, 4);
+            BufferNode afterSize = copyToArray(bufferNode, sampleReadState.offset, parsableByteArray.data, 4);
             int sampleDataSize = parsableByteArray.readInt();
             sampleReadState.offset += 4;
             sampleReadState.size -= 4;
             sampleHolder.ensureCapacity(sampleDataSize);
-            BufferNode bufferNode4 = copyToBuffer(bufferNode3, sampleReadState.offset, sampleHolder.data, sampleDataSize);
+            BufferNode afterData = copyToBuffer(afterSize, sampleReadState.offset, sampleHolder.data, sampleDataSize);
             sampleReadState.offset += sampleDataSize;
             sampleReadState.size -= sampleDataSize;
             if (sampleHolder.extraData == null || sampleHolder.extraData.capacity() < sampleReadState.size) {
@@ -152,15 +152,15 @@ public final class SampleQueue {
             } else {
                 sampleHolder.extraData.clear();
             }
-            return copyToBuffer(bufferNode4, sampleReadState.offset, sampleHolder.extraData, sampleReadState.size);
+            return copyToBuffer(afterData, sampleReadState.offset, sampleHolder.extraData, sampleReadState.size);
         }
         sampleHolder.ensureCapacity(sampleReadState.size);
         return copyToBuffer(bufferNode, sampleReadState.offset, sampleHolder.data, sampleReadState.size);
     }
 
-    public final void trimBefore(long j) {
-        if (j != -1) {
-            while (j >= this.head.endPosition) {
+    public final void trimBefore(long position) {
+        if (position != -1) {
+            while (position >= this.head.endPosition) {
                 this.allocator.release((DataBlock) this.head.allocation);
                 BufferNode bufferNode = this.head;
                 bufferNode.allocation = null;
@@ -174,14 +174,14 @@ public final class SampleQueue {
         }
     }
 
-    public final int reserveSpace(int i) {
+    public final int reserveSpace(int length) {
         BufferNode bufferNode = this.tail;
         if (bufferNode.allocation == null) {
             DataBlock dataBlock = this.allocator.allocate();
-            BufferNode bufferNode2 = new BufferNode(this.tail.endPosition);
+            BufferNode nextNode = new BufferNode(this.tail.endPosition);
             bufferNode.allocation = dataBlock;
-            bufferNode.next = bufferNode2;
+            bufferNode.next = nextNode;
         }
-        return Math.min(i, (int) (this.tail.endPosition - this.totalBytesWritten));
+        return Math.min(length, (int) (this.tail.endPosition - this.totalBytesWritten));
     }
 }
