@@ -7,22 +7,22 @@ import java.util.List;
 public final class ListFieldMerger extends FieldOperations {
     public static final Class UNMODIFIABLE_LIST_CLASS = Collections.unmodifiableList(Collections.emptyList()).getClass();
 
-    public static List getMutableListWithCapacity(int extraCapacity, long j, Object obj) {
-        List list = (List) UnsafeFieldAccessor.accessor.getObject(j, obj);
+    public static List getMutableListWithCapacity(int extraCapacity, long offset, Object message) {
+        List list = (List) UnsafeFieldAccessor.accessor.getObject(offset, message);
         if (list.isEmpty()) {
             List growableList = list instanceof LazyMutableList ? new GrowableList(extraCapacity) : ((list instanceof ProtoList) && (list instanceof MutableProtoList)) ? ((MutableProtoList) list).mutableCopyWithCapacity(extraCapacity) : new ArrayList(extraCapacity);
-            UnsafeFieldAccessor.putObject(j, obj, growableList);
+            UnsafeFieldAccessor.putObject(offset, message, growableList);
             return growableList;
         } else if (UNMODIFIABLE_LIST_CLASS.isAssignableFrom(list.getClass())) {
             ArrayList arrayList = new ArrayList(list.size() + extraCapacity);
             arrayList.addAll(list);
-            UnsafeFieldAccessor.putObject(j, obj, arrayList);
+            UnsafeFieldAccessor.putObject(offset, message, arrayList);
             return arrayList;
         } else if (list instanceof ListWrapper) {
             ListWrapper listWrapper = (ListWrapper) list;
             GrowableList growableList = new GrowableList(listWrapper.delegate.size() + extraCapacity);
             growableList.addAll(listWrapper);
-            UnsafeFieldAccessor.putObject(j, obj, growableList);
+            UnsafeFieldAccessor.putObject(offset, message, growableList);
             return growableList;
         } else if (!(list instanceof ProtoList) || !(list instanceof MutableProtoList)) {
             return list;
@@ -32,19 +32,19 @@ public final class ListFieldMerger extends FieldOperations {
                 return list;
             }
             List copy = protoList.mutableCopyWithCapacity(list.size() + extraCapacity);
-            UnsafeFieldAccessor.putObject(j, obj, copy);
+            UnsafeFieldAccessor.putObject(offset, message, copy);
             return copy;
         }
     }
 
     @Override
-    public final List getMutableList(long j, Object obj) {
-        return getMutableListWithCapacity(10, j, obj);
+    public final List getMutableList(long offset, Object message) {
+        return getMutableListWithCapacity(10, offset, message);
     }
 
     @Override
-    public final void makeUnmodifiable(long j, Object obj) {
-        List list = (List) UnsafeFieldAccessor.accessor.getObject(j, obj);
+    public final void makeUnmodifiable(long offset, Object message) {
+        List list = (List) UnsafeFieldAccessor.accessor.getObject(offset, message);
         List immutable;
         if (list instanceof LazyMutableList) {
             immutable = ((LazyMutableList) list).getUnmodifiableView();
@@ -60,21 +60,21 @@ public final class ListFieldMerger extends FieldOperations {
             }
             immutable = Collections.unmodifiableList(list);
         }
-        UnsafeFieldAccessor.putObject(j, obj, immutable);
+        UnsafeFieldAccessor.putObject(offset, message, immutable);
     }
 
     @Override
-    public final void mergeField(long j, Object obj, Object source) {
-        List list = (List) UnsafeFieldAccessor.accessor.getObject(j, source);
-        List mutableListWithCapacity = getMutableListWithCapacity(list.size(), j, obj);
-        int size = mutableListWithCapacity.size();
-        int size2 = list.size();
-        if (size > 0 && size2 > 0) {
-            mutableListWithCapacity.addAll(list);
+    public final void mergeField(long offset, Object message, Object source) {
+        List list = (List) UnsafeFieldAccessor.accessor.getObject(offset, source);
+        List target = getMutableListWithCapacity(list.size(), offset, message);
+        int targetSize = target.size();
+        int sourceSize = list.size();
+        if (targetSize > 0 && sourceSize > 0) {
+            target.addAll(list);
         }
-        if (size > 0) {
-            list = mutableListWithCapacity;
+        if (targetSize > 0) {
+            list = target;
         }
-        UnsafeFieldAccessor.putObject(j, obj, list);
+        UnsafeFieldAccessor.putObject(offset, message, list);
     }
 }
