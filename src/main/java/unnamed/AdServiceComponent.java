@@ -317,9 +317,8 @@ public final class AdServiceComponent {
         Provider contextPolicy = Provider.cached(new ContextFactory(contextProvider, policyHolder, this.networkHelper));
         // The casts to ProviderSource here and further down are checked at run time. These apply
         // to contextProvider, executorProvider, resourceProvider, module.idProvider and
-        // module.jobProvider. If the object passed in does not
-        // implement ProviderSource, construction fails with a ClassCastException at that
-        // statement.
+        // module.jobProvider. If the object passed in does not implement ProviderSource,
+        // construction fails with a ClassCastException at that statement.
         Provider contextSource = Provider.cached(new SourceFactory((ProviderSource) contextProvider, contextPolicy, 1));
         MappingFactory contextMapping = new MappingFactory(contextSource, 14);
         Provider clientProvider = module.clientProvider;

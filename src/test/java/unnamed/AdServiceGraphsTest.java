@@ -167,7 +167,7 @@ public class AdServiceGraphsTest {
         BaseHolder baseHolder = new BaseHolder();
         FactoryHost host = new FactoryHost();
         AppModule m = new AppModule();
-        // The constructor casts these to BaseProvider, which the caller's providers are.
+        // The graph takes these as BaseProviders; it casts the Provider-typed ones at run time.
         m.contextProvider = new ContextProvider(serviceContext);
         m.preferenceProvider = new PreferenceProvider() {
         };
@@ -231,7 +231,7 @@ public class AdServiceGraphsTest {
     public void adServiceComponentTakesItsNullableModulesAsGiven() {
         for (Object[] nullable : Arrays.asList(new Object[2], new Object[] {new PresentationModule(), new ApiModule()})) {
             AppModule m = new AppModule();
-            // The constructor casts these to ProviderSource, which the caller's modules are.
+            // The graph takes these as ProviderSources; it casts the Provider-typed ones at run time.
             m.configModule = new ConfigModule();
             m.clockModule = new ClockModule();
             m.handlerSource = new HandlerSource() {
